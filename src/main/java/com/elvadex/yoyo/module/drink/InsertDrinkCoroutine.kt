@@ -1,0 +1,36 @@
+package com.elvadex.yoyo.module.drink
+
+import com.elvadex.yoyo.data.bean.Drink
+import com.elvadex.yoyo.utils.DateFormatUtils
+
+/**
+ * 插入饮水记录
+ */
+suspend fun insertDrinkCoroutine(
+
+    metering: Int,
+    model: DrinkViewModel
+) {
+
+    // One timestamp feeds both the formatted time and the stored value so they agree.
+    val timestamp =
+        System.currentTimeMillis()
+
+    // createDate is today, matching the date refreshDrinkCoroutine reloads.
+    val drink = Drink(
+
+        createDate =
+            DateFormatUtils.currentDate(),
+
+        time =
+            DateFormatUtils.formatHourMinute(
+                timestamp
+            ),
+
+        metering = metering,
+
+        timestamp = timestamp
+    )
+
+    model.drinkDao.insert(drink)
+}

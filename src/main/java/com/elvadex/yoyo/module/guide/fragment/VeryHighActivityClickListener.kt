@@ -1,0 +1,24 @@
+package com.elvadex.yoyo.module.guide.fragment
+
+import android.app.Dialog
+import android.view.View
+import com.rainy.ktx.EventLogger
+import java.math.BigDecimal
+
+/**
+ * Very high activity choice: TDEE is the value in tvBmpNumber times 1.9, rounded half-up to two
+ * places. Text that isn't a number makes BigDecimal throw.
+ */
+class VeryHighActivityClickListener(private val bmiFragment: BMIFragment, private val dialog: Dialog?) : (View) -> Unit {
+    override fun invoke(it: View) {
+        bmiFragment.guideStep = "5"
+        // Example: 1500 × 1.9 gives 2850.00.
+        bmiFragment.getBinding().tvTdeeNumber.setText(
+            BigDecimal(bmiFragment.getBinding().tvBmpNumber.text.toString()).multiply(BigDecimal("1.9"))
+                .setScale(2, BigDecimal.ROUND_HALF_UP).toString()
+        )
+        bmiFragment.getBinding().tvTdeeKcl.setText("极高活动量")
+        EventLogger.log("body_tedd", "5")
+        dialog?.dismiss()
+    }
+}

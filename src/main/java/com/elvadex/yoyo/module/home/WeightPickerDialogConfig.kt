@@ -1,0 +1,74 @@
+package com.elvadex.yoyo.module.home
+
+import android.app.Dialog
+import com.google.gson.internal.f_2
+import com.elvadex.yoyo.R
+import com.elvadex.yoyo.data.bean.Weight
+import com.elvadex.yoyo.databinding.DialogHomeUpdateWeightBinding
+import com.elvadex.yoyo.utils.DateFormatUtils
+import com.rainy.dialog.buttom.CommonBottomDialog
+import com.rainy.ktx.EventLogger
+import event.WeightChangeEvent
+
+//更新体重，点击主页体重记录那块
+class WeightPickerDialogConfig(private val fragment: HomeFragment) :
+    Function1<CommonBottomDialog, Unit> {
+    override fun invoke(p1: CommonBottomDialog) {
+
+        p1.setLayoutRes(R.layout.dialog_home_update_weight)
+        // The ruler starts from countE as text parsed back with toInt, so a non-integer countE
+        // would throw here when the dialog opens.
+        p1.action = { binding: DialogHomeUpdateWeightBinding, bottomDialog: Dialog? ->
+            binding.tvDate.text =
+                "${"今天"}  ${DateFormatUtils.formatHourMinute(System.currentTimeMillis())}"
+            binding.tvWeight.text = fragment.getViewModel().countE.value.toString()
+            binding.rulerWeight.setValue(binding.tvWeight.text.toString().toInt())
+            binding.rulerWeight.setOnValueChangeListener(HomeWeightListener(binding))
+            //保存
+            f_2.e(binding.tvSave) {
+                val model = fragment.getViewModel()
+                // The saved text is whatever the ruler listener last wrote into tvWeight, so the
+                // ruler and the label must stay in sync.
+                val weightText = binding.tvWeight.text.toString()
+                val weight = Weight(
+                    weight = weightText,
+                    height = EventLogger.get("body_weight_last", "60"),
+                    date = DateFormatUtils.currentDate(),
+                    timestamp = System.currentTimeMillis()
+                )
+
+                //插入体重数据
+                model.weightDao.insert(weight)
+                //更新数据库 用户的体重
+                val users = model.userDao.getAllUsers()
+                // Only the first user row is kept in step with the new weight; with no users, only
+                // the weight history and the stored last value change.
+                if (users.isNotEmpty()) {
+                    users[0].weight = weightText
+                    model.userDao.update(users[0])
+                }
+                //sp保存一次
+                EventLogger.put("body_weight_last", weightText)
+                //更新体重数据
+                model.launch {
+                    // The refresh is posted from a coroutine, so countE updates after the dialog
+                    // is already dismissed.
+                    model.countE.postValue(model.getAllWeightHistory())
+                }
+                //更新体重
+                j5.c.b().e(WeightChangeEvent())
+
+                // Dismiss runs last so every write and event above has been issued before the
+                // dialog goes away.
+                bottomDialog?.dismiss()
+            }
+
+            f_2.e(binding.rlDimiss) {
+
+                bottomDialog?.dismiss()
+
+            }
+        }
+    }
+
+}

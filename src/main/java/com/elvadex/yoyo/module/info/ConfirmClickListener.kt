@@ -1,0 +1,75 @@
+package com.elvadex.yoyo.module.info
+
+import android.app.Dialog
+import android.view.View
+import com.elvadex.yoyo.data.bean.Plan
+import com.elvadex.yoyo.databinding.DialogUpdateHeightBinding
+import com.elvadex.yoyo.module.plan.PlanDetailActivity
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import c3.MealChangeEvent
+import c3.SettingChangeEvent
+import c3.PlanUpdateEvent
+import c3.PlanListRefreshEvent
+
+// Type 0 saves the height dialog; any other type restarts a plan from its detail screen
+class ConfirmClickListener(
+    val type: Int,
+    val owner: Any?,
+    val target: Any?,
+    val dialogRef: Any?
+) : View.OnClickListener {
+    /**
+     * Casts owner, target and dialogRef to the types for this mode; a mismatched type throws
+     * ClassCastException.
+     */
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                val fragment = owner as UserInfoFragment
+                val binding = target as DialogUpdateHeightBinding
+                val dialog = dialogRef as Dialog?
+                fragment.getViewModel().height
+                    .setValue(binding.tvHeight.text.toString())
+                // The view model is always updated, but the stored user only when one is loaded.
+                val user = fragment.currentUser
+                if (user != null) {
+                    user.height = binding.tvHeight.text.toString()
+                    fragment.userDao.update(user)
+                }
+                // Meal and setting listeners are notified even when no user was saved.
+                j5.c.b().e(MealChangeEvent())
+                j5.c.b().e(SettingChangeEvent())
+                dialog?.dismiss()
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+                return
+            }
+            else -> {
+                val plan = owner as Plan
+                val activity = target as PlanDetailActivity
+                val dialog = dialogRef as Dialog?
+                plan.state = "3"
+                plan.timestamp = System.currentTimeMillis()
+                activity.planDao.update(plan)
+                // A plan time already in the past starts as state "1", otherwise "0".
+                val state = if (activity.planTime < System.currentTimeMillis()) "1" else "0"
+                val newPlan = Plan(
+                    title = activity.planTitle,
+                    state = state,
+                    content = activity.planContent,
+                    type = activity.planType,
+                    time = activity.planTime,
+                    timestamp = System.currentTimeMillis()
+                )
+                activity.planDao.insert(newPlan)
+                dialog?.dismiss()
+                j5.c.b().e(PlanUpdateEvent())
+                j5.c.b().e(PlanListRefreshEvent())
+                // Events are posted before finish so listeners refresh while the detail screen
+                // closes.
+                activity.finish()
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.elvadex.yoyo.module.purine
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.LiveDataObserverWrapper
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.coroutine.CoroutineUtil
+import com.elvadex.yoyo.R
+import com.elvadex.yoyo.data.bean.Meal
+import com.elvadex.yoyo.databinding.FragmentMealBinding
+import com.elvadex.yoyo.module.base.MYBaseFragment
+import com.elvadex.yoyo.module.home.MultiCallbackObserver
+import com.elvadex.yoyo.module.search.SearchResultAdapter
+import model.MealFilterItem
+import viewmodel.ViewModelStoreHolder
+
+/**
+ * Meal-adding screen: meal type picker, added food list and food search driven by MealViewModel.
+ */
+class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
+    lateinit var mealTypes: ArrayList<MealFilterItem>
+    var mealAdapter: DialogMealAdapter? = null
+
+    var searchResults: ArrayList<Meal>? = null
+    var searchAdapter: SearchResultAdapter? = null
+    var searchContent: String = ""
+
+    /**
+     * Stays 0 until the arguments are read in onActivityCreated.
+     */
+    var mealType: Int = DEFAULT_MEAL_TYPE
+    val type: Int
+        get() = mealType
+
+    override fun j(): Boolean {
+        return false
+    }
+
+    public override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        f().setPage(this)
+        f().setViewModel(p())
+        f().setLifecycleOwner(this)
+
+        // The adapter holds this same list, so later clear and add calls show up after
+        // notifyDataSetChanged.
+        mealTypes = ArrayList<MealFilterItem>()
+
+        mealAdapter = DialogMealAdapter(requireContext(), mealTypes)
+        f().rvMealType.setLayoutManager(LinearLayoutManager(requireContext()))
+        f().rvMealType.setAdapter(mealAdapter)
+
+        mealAdapter?.itemClickListener = MealSelectLambda(this)
+        mealTypes.clear()
+        // Breakfast starts selected; codes "1" to "4" match the adapter's icon mapping.
+        mealTypes.add(MealFilterItem(getString(R.string.breakfast), "1", true))
+        mealTypes.add(MealFilterItem(getString(R.string.lunch), "2", false))
+        mealTypes.add(MealFilterItem(getString(R.string.dinner), "3", false))
+        mealTypes.add(MealFilterItem(getString(R.string.snacks), "4", false))
+        mealAdapter!!.notifyDataSetChanged()
+
+        f().rvAddedFood.setLayoutManager(LinearLayoutManager(requireContext()))
+        f().rvAddedFood.setAdapter(object : CommonAdapter<Meal>(
+            22, 16, 0, 472, ListHelper.getSimpleItemCallback(),
+            androidx.activity.result.b(this), null
+        ) {
+            override fun i(): Int {
+                return R.layout.item_basic_food
+            }
+        })
+
+        // Observed with the activity as owner, so it outlives this fragment's view.
+        p().meals.observe(
+            requireActivity(),
+            LiveDataObserverWrapper(this, 1)
+        )
+
+        searchContent = arguments?.getString("search_content") ?: ""
+        // A bundle without the key gives 0 from getInt, not 1; only missing arguments give 1.
+        mealType = arguments?.getInt("MEAL_TYPE") ?: 1
+        f().editSearch.setText(searchContent)
+
+        f().editSearch.setOnEditorActionListener(SearchEditorActionListener(this))
+
+        searchResults = ArrayList<Meal>()
+        searchAdapter = SearchResultAdapter(requireContext(), searchResults!!)
+        f().rvFood.setLayoutManager(LinearLayoutManager(requireContext()))
+        f().rvFood.setAdapter(searchAdapter)
+        searchAdapter?.onAddListener = PurineAddDialogLambda(this)
+
+        // Any other type, including 0, leaves the image unset.
+        when (mealType) {
+            1 -> f().imgType.setBackgroundResource(2131231071)
+            2 -> f().imgType.setBackgroundResource(R.drawable.dialog_add_food_lunch)
+            3 -> f().imgType.setBackgroundResource(R.drawable.dialog_add_food_dinner)
+            4 -> f().imgType.setBackgroundResource(R.drawable.dialog_add_food_snack)
+        }
+
+        val model = p()
+        // Starts the meal load and then a search with the passed text, so results can show without
+        // a user action.
+        CoroutineUtil.onSuccess(
+            BaseViewModel.launch(model, MealLoadTask(model, null)),
+            MealLoadCallback(model, null)
+        )
+        p().searchFood(searchContent)
+
+        // Copies the results into the list the search adapter holds, then switches between the
+        // list and the empty view.
+        p().loaded.observe(
+            viewLifecycleOwner,
+            MultiCallbackObserver(2) { loaded: Boolean ->
+                if (loaded) {
+                    searchResults?.clear()
+                    searchResults?.addAll(p().foods)
+                    if (searchAdapter != null) {
+                        // The adapter gets the current text in the field, which may differ from
+                        // the text first searched.
+                        searchAdapter!!.keyword = f().editSearch.getText().toString()
+                        searchAdapter!!.notifyDataSetChanged()
+                    }
+
+                    f().rvFood.visibility =
+                        if (searchResults!!.size > 0) View.VISIBLE else View.GONE
+                    f().tvNoneData.visibility =
+                        if (searchResults!!.size > 0) View.GONE else View.VISIBLE
+                }
+            })
+    }
+
+    override fun p(): MealViewModel {
+        return viewModelLazy.value
+    }
+
+    /**
+     * Created on first use without locking; only main-thread access is safe.
+     */
+    val viewModelLazy: Lazy<MealViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+        org.koin.android.viewmodel.ext.android.b.a(
+            this, null, { ViewModelStoreHolder(viewModelStore) }, MealViewModel::class, null
+        ) as MealViewModel
+    }
+
+    /**
+     * Throws a cast error if the fragment is detached, because activity is then null.
+     */
+    fun hideKeyboard() {
+        val imm =
+            activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(f().editSearch.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+    }
+
+    companion object {
+        val DEFAULT_MEAL_TYPE: Int = 0
+    }
+}

@@ -1,0 +1,28 @@
+package com.elvadex.yoyo.module.sport
+
+import com.elvadex.yoyo.data.bean.Sport
+import com.elvadex.yoyo.data.bean.SportRecord
+import com.elvadex.yoyo.utils.DateFormatUtils
+
+class AddSportRecordHandler(
+    private val fragment: AddSportFragment
+) : (Sport) -> Unit {
+
+    override fun invoke(sport: Sport) {
+        // Records are kept in the fragment's view model, so each invocation appends to the list
+        // already loaded for today.
+        val viewModel = fragment.viewModel
+
+        viewModel.records.add(
+            SportRecord(
+                date = DateFormatUtils.currentDate(),
+                name = sport.name,
+                purine = sport.purine,
+                second = sport.second
+            )
+        )
+
+        // Reassigns the same list so observers of addedRecords are notified of the new record.
+        viewModel.addedRecords.value = viewModel.records
+    }
+}

@@ -1,0 +1,46 @@
+package com.elvadex.yoyo.module.state
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.elvadex.yoyo.databinding.FragmentStateChildBinding
+import com.elvadex.yoyo.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Shows one page of the state pager, one drawable per instance, chosen by iconName before the
+ * fragment is attached.
+ */
+class StateChildFragment : MYBaseFragment() {
+
+    /**
+     * Resolved through Koin, so the binding and getViewModel share one instance.
+     */
+    private val viewModel by viewModel<StateChildViewModel>()
+
+    /**
+     * 要显示的 drawable 资源名称
+     */
+    var iconName: String = ""
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        (f() as FragmentStateChildBinding).page = this
+        (f() as FragmentStateChildBinding).viewModel = viewModel
+        (f() as FragmentStateChildBinding).lifecycleOwner = this
+
+        // iconName must name an existing drawable resource; getIdentifier returns 0 when no
+        // resource matches, which makes getDrawable throw.
+        val resource = requireContext().resources.getDrawable(
+            requireContext().resources.getIdentifier(iconName, "drawable", requireContext().packageName))
+        (f() as FragmentStateChildBinding).imgBack.setImageDrawable(resource)
+    }
+
+    override fun isImmersive(): Boolean {
+        return false
+    }
+
+    override fun getViewModel(): BaseViewModel? {
+        return viewModel
+    }
+}

@@ -124,11 +124,11 @@ public class CircleBarView extends View {
    }
 
    public void setProgress(int progress) {
-      // Compared against progress, which this method does not change here, so equality is judged
-      // against the last stored value.
+      // Compared against the last value set, so repeating it starts no new animation.
       if (this.progress == progress) {
          return;
       }
+      this.progress = progress;
       if (animator != null && animator.isRunning()) {
          animator.cancel();
       }

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.Scroller
 
 import com.elvadex.yoyo.R.styleable
-import com.kwad.sdk.R
+import com.elvadex.yoyo.R
 
 import kotlin.math.abs
 
@@ -224,7 +224,7 @@ class MyRulerView(context: Context, attrs: AttributeSet) : View(context, attrs) 
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val initialX = viewWidth / 2
         super.onDraw(canvas)
         for (i in 0 until tickCount) {

@@ -5,7 +5,7 @@ import android.view.View
 
 import event.MealChangeEvent
 import event.SettingChangeEvent
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder

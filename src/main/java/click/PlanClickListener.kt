@@ -5,7 +5,7 @@ import android.view.View
 
 import event.PlanListRefreshEvent
 import event.PlanUpdateEvent
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder

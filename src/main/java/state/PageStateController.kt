@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 
-import log.AdLogger
+import logging.AdLogger
 
 import com.welsalia.base.R
 import com.welsalia.base.arch.BaseActivity

@@ -19,7 +19,7 @@ import com.elvadex.yoyo.widget.VerticalTextView
 import com.elvadex.yoyo.widget.WeekView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import util.StringConcat
+import text.TextJoiner
 
 class FragmentBodyDuanshiBindingImpl : FragmentBodyDuanshiBinding {
     /**
@@ -341,14 +341,14 @@ class FragmentBodyDuanshiBindingImpl : FragmentBodyDuanshiBinding {
                 // the "none" view instead of the chart. The text, by contrast, is built from the
                 // boxed value and can carry null.
                 val stepMax = ViewDataBinding.safeUnbox(stepMaxValue)
-                stepMaxText = StringConcat.concat(stepMaxValue, "")
+                stepMaxText = TextJoiner.concat(stepMaxValue, "")
                 // hasStep and noStep are exact complements, so exactly one of the step frame and
                 // tvNoneStep is visible after a rebind.
                 hasStep = stepMax != 0
                 noStep = stepMax == 0
                 // Integer division halves the maximum for the middle label, for example 7 / 2 = 3
                 // and 1 / 2 = 0.
-                stepHalfText = androidx.concurrent.futures.a_2.a(stepMax / 2, "")
+                stepHalfText = TextJoiner.concat(stepMax / 2, "")
             }
 
             if (dirtyFlags and 776L != 0L) {
@@ -398,13 +398,13 @@ class FragmentBodyDuanshiBindingImpl : FragmentBodyDuanshiBinding {
                 if (viewModelDrinkMax != null) {
                     drinkMaxValue = viewModelDrinkMax.value
                 }
-                drinkMaxText = StringConcat.concat(drinkMaxValue, "")
+                drinkMaxText = TextJoiner.concat(drinkMaxValue, "")
                 // Here unboxing follows the text, unlike the step block, but the result is the
                 // same: null counts as 0 and selects tvNoneWater.
                 val drinkMax = ViewDataBinding.safeUnbox(drinkMaxValue)
                 hasDrink = drinkMax != 0
                 noDrink = drinkMax == 0
-                drinkHalfText = androidx.concurrent.futures.a_2.a(drinkMax / 2, "")
+                drinkHalfText = TextJoiner.concat(drinkMax / 2, "")
             }
         }
 
@@ -413,17 +413,17 @@ class FragmentBodyDuanshiBindingImpl : FragmentBodyDuanshiBinding {
         }
 
         if (dirtyFlags and 772L != 0L) {
-            ViewBindingAdapters.setVisible(this.mboundView10, hasStep)
+            ViewBindingAdapters.bindVisible(this.mboundView10, hasStep)
             TextViewBindingAdapter.setText(this.mboundView11, stepMaxText)
             TextViewBindingAdapter.setText(this.mboundView12, stepHalfText)
-            ViewBindingAdapters.setVisible(this.tvNoneStep, noStep)
+            ViewBindingAdapters.bindVisible(this.tvNoneStep, noStep)
         }
 
         if (dirtyFlags and 832L != 0L) {
-            ViewBindingAdapters.setVisible(this.mboundView14, hasDrink)
+            ViewBindingAdapters.bindVisible(this.mboundView14, hasDrink)
             TextViewBindingAdapter.setText(this.mboundView15, drinkMaxText)
             TextViewBindingAdapter.setText(this.mboundView16, drinkHalfText)
-            ViewBindingAdapters.setVisible(this.tvNoneWater, noDrink)
+            ViewBindingAdapters.bindVisible(this.tvNoneWater, noDrink)
         }
 
         if (dirtyFlags and 784L != 0L) {
@@ -439,9 +439,9 @@ class FragmentBodyDuanshiBindingImpl : FragmentBodyDuanshiBinding {
         }
 
         if (dirtyFlags and 640L != 0L) {
-            ViewBindingAdapters.setOnClick(this.tvDay, PageOnClickDayAndroidViewViewOnClickListener, null)
-            ViewBindingAdapters.setOnClick(this.tvMonth, PageOnClickMonthAndroidViewViewOnClickListener, null)
-            ViewBindingAdapters.setOnClick(this.tvWeek, PageOnClickWeekAndroidViewViewOnClickListener, null)
+            ViewBindingAdapters.bindClick(this.tvDay, PageOnClickDayAndroidViewViewOnClickListener, null)
+            ViewBindingAdapters.bindClick(this.tvMonth, PageOnClickMonthAndroidViewViewOnClickListener, null)
+            ViewBindingAdapters.bindClick(this.tvWeek, PageOnClickWeekAndroidViewViewOnClickListener, null)
         }
 
         if (dirtyFlags and 776L != 0L) {

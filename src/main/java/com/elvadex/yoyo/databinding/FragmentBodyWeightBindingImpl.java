@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.motion.key.a_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -15,6 +14,7 @@ import com.elvadex.yoyo.module.body.BodyWeightFragment;
 import com.elvadex.yoyo.module.body.BodyWeightViewModel;
 import com.elvadex.yoyo.utils.DecimalUtilsKt;
 import adapter.ViewBindingAdapters;
+import text.TextJoiner;
 
 import java.util.List;
 
@@ -375,12 +375,12 @@ public class FragmentBodyWeightBindingImpl extends FragmentBodyWeightBinding {
             updateLiveDataRegistration(1, ViewModelDiffWeight);
 
             // The "还差" prefix is built once and shared by both unit suffixes.
-            String diffPrefix = a_2.b("还差", ViewModelDiffWeight != null ? ViewModelDiffWeight.getValue() : null);
+            String diffPrefix = TextJoiner.concat("还差", ViewModelDiffWeight != null ? ViewModelDiffWeight.getValue() : null);
             if ((dirtyFlags & 0x200L) != 0) {
-                diffWeightGongJin = androidx.concurrent.futures.a_2.c(diffPrefix, "公斤");
+                diffWeightGongJin = TextJoiner.concat(diffPrefix, "公斤");
             }
             if ((dirtyFlags & 0x400L) != 0) {
-                diffWeightJin = androidx.concurrent.futures.a_2.c(diffPrefix, "斤");
+                diffWeightJin = TextJoiner.concat(diffPrefix, "斤");
             }
         }
         if ((dirtyFlags & 0x18aL) != 0) {
@@ -389,7 +389,7 @@ public class FragmentBodyWeightBindingImpl extends FragmentBodyWeightBinding {
             diffWeightText = ((isChange) ? (diffWeightJin) : (diffWeightGongJin));
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            ViewBindingAdapters.setOnClick(this.imgChange, functionsPageChangeWeight);
+            ViewBindingAdapters.bindClick(this.imgChange, functionsPageChangeWeight);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, targetWeight);

@@ -33,7 +33,7 @@ import com.elvadex.yoyo.widget.CircleBarView
 import com.rainy.dialog.DialogHelper
 import callback.ClickCallback
 import toast.ToastUtil
-import bindingadapter.ViewBindingAdapters
+import adapter.ViewBindingAdapters
 
 /**
  * The constructor passes 22 to the superclass, matching LiveData slots 0 to 21 observed in

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.annotation.Nullable
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.concurrent.futures.TextJoiner
+import text.TextJoiner
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -31,7 +31,6 @@ import com.elvadex.yoyo.module.purine.MealViewModel
 import com.elvadex.yoyo.module.purine.SaveMealsCoroutine
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import text.ValueFormat
 import toast.ToastUtil
 
 class FragmentMealBindingImpl : FragmentMealBinding {
@@ -156,7 +155,7 @@ class FragmentMealBindingImpl : FragmentMealBinding {
                 if ((dirtyFlags and 0x62L) != 0L) {
                     // A null size unboxes to 0, which hides the count badge and mboundView4.
                     val mealSize: Int = ViewDataBinding.safeUnbox(totalMealSize)
-                    totalMealSizeText = ValueFormat.format(totalMealSize, "")
+                    totalMealSizeText = TextJoiner.concat(totalMealSize, "")
                     hasMeals = mealSize != 0
                 }
                 // The summary is built in four pieces around the count and the purine value. If
@@ -191,7 +190,7 @@ class FragmentMealBindingImpl : FragmentMealBinding {
         // Click handlers are rebound only when the page changes (0x10) or on full invalidation
         // (0x40). If page is null, the locals stay null, so the adapters receive null listeners.
         if ((dirtyFlags and 0x50L) != 0L) {
-            ViewBindingAdapters.bindClickWithTag(
+            ViewBindingAdapters.bindClick(
                 this.imgOne,
                 mPageOnClickBackAndroidViewViewOnClickListener, null
             )

@@ -22,9 +22,9 @@ import com.rainy.dialog.b
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import event.DietStartEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.Date
-import text.UnitFormatter
+import text.TextJoiner
 import toast.ToastUtil
 
 /**
@@ -413,30 +413,30 @@ class FragmentMeasureAddBindingImpl : FragmentMeasureAddBinding {
 
 
                 // The number is formatted with "cm" as its unit.
-                pageBustNumberStringFormatJavaLangIntegerUnitCmViewModelBustNumber = UnitFormatter.format(viewModelBustNumberValue, "cm")
+                pageBustNumberStringFormatJavaLangIntegerUnitCmViewModelBustNumber = TextJoiner.concat(viewModelBustNumberValue, "cm")
             }
             if (dirtyFlags and 0x20000L != 0L) {
 
-                pageArmNumberStringFormatJavaLangIntegerUnitCmViewModelArmNumber = UnitFormatter.format(viewModelArmNumberValue, "cm")
+                pageArmNumberStringFormatJavaLangIntegerUnitCmViewModelArmNumber = TextJoiner.concat(viewModelArmNumberValue, "cm")
             }
             if (dirtyFlags and 0x80000L != 0L) {
 
-                pageCalfNumberStringFormatJavaLangIntegerUnitCmViewModelCalfNumber = UnitFormatter.format(viewModelCalfNumberValue, "cm")
+                pageCalfNumberStringFormatJavaLangIntegerUnitCmViewModelCalfNumber = TextJoiner.concat(viewModelCalfNumberValue, "cm")
             }
             if (dirtyFlags and 0x8000L != 0L) {
 
 
-                pageWaistNumberStringFormatJavaLangIntegerUnitCmViewModelWaistNumber = UnitFormatter.format(viewModelWaistNumberValue, "cm")
+                pageWaistNumberStringFormatJavaLangIntegerUnitCmViewModelWaistNumber = TextJoiner.concat(viewModelWaistNumberValue, "cm")
             }
             if (dirtyFlags and 0x2000L != 0L) {
 
 
-                pageHipNumberStringFormatJavaLangIntegerUnitCmViewModelHipNumber = UnitFormatter.format(viewModelHipNumberValue, "cm")
+                pageHipNumberStringFormatJavaLangIntegerUnitCmViewModelHipNumber = TextJoiner.concat(viewModelHipNumberValue, "cm")
             }
             if (dirtyFlags and 0x800L != 0L) {
 
 
-                pageThighNumberStringFormatJavaLangIntegerUnitCmViewModelThighNumber = UnitFormatter.format(viewModelThighNumberValue, "cm")
+                pageThighNumberStringFormatJavaLangIntegerUnitCmViewModelThighNumber = TextJoiner.concat(viewModelThighNumberValue, "cm")
             }
             // Runs after the formatting step. For a zero value the text variable is still null at
             // this point and becomes the prompt.

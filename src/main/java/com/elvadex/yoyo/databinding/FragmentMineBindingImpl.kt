@@ -8,13 +8,13 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.concurrent.futures.a_2
+import text.TextJoiner
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ViewBindingAdapters
+import adapter.ViewBindingAdapters
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.FeatureSwitch
 import com.bumptech.glide.Glide
@@ -303,8 +303,8 @@ class FragmentMineBindingImpl private constructor(
                 // trigger rebinds.
                 updateLiveDataRegistration(0, expireDateLiveData)
                 // The label text is joined with the expiry value. A null value is still passed
-                // through, so the result depends on how a_2.c treats null.
-                expireText = a_2.c(
+                // through and shows as "null".
+                expireText = TextJoiner.concat(
                     if (expireDateLiveData != null) expireDateLiveData.value as String? else null,
                     "VIP\u5230\u671f"
                 )
@@ -400,8 +400,8 @@ class FragmentMineBindingImpl private constructor(
             ViewBindingAdapters.bindClick(mboundView11, privacyListClick, null)
             ViewBindingAdapters.bindClick(mboundView12, accountSettingClick, null)
             ViewBindingAdapters.bindClick(mboundView13, updateClick, null)
-            ViewBindingAdapters.bindClickAction(mboundView6, gotoBuyVipClick)
-            ViewBindingAdapters.bindClickAction(mboundView7, infoClick)
+            ViewBindingAdapters.bindClick(mboundView6, gotoBuyVipClick)
+            ViewBindingAdapters.bindClick(mboundView7, infoClick)
             ViewBindingAdapters.bindClick(mboundView8, feedbackClick, null)
             ViewBindingAdapters.bindClick(mboundView9, contactClick, null)
             ViewBindingAdapters.bindClick(tvLogin, loginClick, null)

@@ -27,7 +27,7 @@ class FragmentUserInfoBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : FragmentUserInfoBinding(bindingComponent, root, 7), ClickCallback.ClickHandler {
+) : FragmentUserInfoBinding(bindingComponent, root, 7), ClickCallback.Listener {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -176,18 +176,18 @@ class FragmentUserInfoBindingImpl private constructor(
         if (dirtyFlags and 0x280 != 0L) {
             // When the page is null, the local handlers stay null and null is bound, so clicks no
             // longer reach a stale page.
-            ViewBindingAdapters.bindOnClick(backImage, localBackClickListener, null as Boolean?)
-            ViewBindingAdapters.bindOnClick(sportNumberLayout, localSportNumberClickListener, null as Boolean?)
-            ViewBindingAdapters.bindOnClickAction(sexLayout, localSexClickFunction)
-            ViewBindingAdapters.bindOnClickAction(ageLayout, localAgeClickFunction)
-            ViewBindingAdapters.bindOnClickAction(heightLayout, localHeightClickFunction)
+            ViewBindingAdapters.bindClick(backImage, localBackClickListener, null as Boolean?)
+            ViewBindingAdapters.bindClick(sportNumberLayout, localSportNumberClickListener, null as Boolean?)
+            ViewBindingAdapters.bindClick(sexLayout, localSexClickFunction)
+            ViewBindingAdapters.bindClick(ageLayout, localAgeClickFunction)
+            ViewBindingAdapters.bindClick(heightLayout, localHeightClickFunction)
         }
         // These three listeners are fixed ClickCallback instances that read mPage at click time.
         // They only need binding once, on a full rebind.
         if (dirtyFlags and 0x200 != 0L) {
-            ViewBindingAdapters.bindOnClick(weightLayout, weightClickListener, null as Boolean?)
-            ViewBindingAdapters.bindOnClick(targetWeightLayout, targetWeightClickListener, null as Boolean?)
-            ViewBindingAdapters.bindOnClick(firstWeightLayout, firstWeightClickListener, null as Boolean?)
+            ViewBindingAdapters.bindClick(weightLayout, weightClickListener, null as Boolean?)
+            ViewBindingAdapters.bindClick(targetWeightLayout, targetWeightClickListener, null as Boolean?)
+            ViewBindingAdapters.bindClick(firstWeightLayout, firstWeightClickListener, null as Boolean?)
         }
         if (dirtyFlags and 0x308 != 0L) {
             TextViewBindingAdapter.setText(weightText, localWeightViewModelWeightGetValue)

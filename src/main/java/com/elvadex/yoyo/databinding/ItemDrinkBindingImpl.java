@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.a_2;
+import text.TextJoiner;
 
 /**
  * Row binding that writes a Drink's time and metering into two text views.
@@ -123,7 +123,7 @@ public class ItemDrinkBindingImpl extends ItemDrinkBinding {
 
             // Turns the int into a string by appending an empty string, so 250 gives "250" and a
             // null Drink gives "0".
-            viewModelMeteringJavaLangString = a_2.a(viewModelMetering, "");
+            viewModelMeteringJavaLangString = TextJoiner.concat(viewModelMetering, "");
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTime);

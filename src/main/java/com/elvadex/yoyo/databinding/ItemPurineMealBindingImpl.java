@@ -155,7 +155,7 @@ public class ItemPurineMealBindingImpl extends ItemPurineMealBinding  {
         // touching the texts.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.ivAdd, onItemClickListener, null);
+            ViewBindingAdapters.bindClick(this.ivAdd, onItemClickListener, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.a_2;
+import text.TextJoiner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -159,14 +159,14 @@ public class ItemPurineSportBindingImpl extends ItemPurineSportBinding  {
 
 
                 // read viewModel.second + "min"
-                viewModelSecondKcal = a_2.c(viewModelSecond, "min");
+                viewModelSecondKcal = TextJoiner.concat(viewModelSecond, "min");
                 // read viewModel.purine + "千卡/"
                 viewModelPurineKcal = viewModelPurine + "千卡/";
         }
         // 0x5 is the listener bit or invalidate-all.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.ivAdd, onItemClickListener, null);
+            ViewBindingAdapters.bindClick(this.ivAdd, onItemClickListener, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -8,9 +8,9 @@ import com.elvadex.yoyo.data.bean.User
 import com.elvadex.yoyo.data.bean.Weight
 import com.elvadex.yoyo.data.dao.MyDatabase
 import com.elvadex.yoyo.module.base.MYBaseViewModel
-import event.WeightEvent
+import event.WeightChangeEvent
 import org.greenrobot.eventbus.ThreadMode
-import subscribe.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -33,10 +33,10 @@ class BodyWeightViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     /**
-     * A WeightEvent refreshes both the summary figures and the history list.
+     * A WeightChangeEvent refreshes both the summary figures and the history list.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: WeightEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: WeightChangeEvent) {
         loadUserStats()
         loadWeightList()
     }

@@ -10,7 +10,7 @@ import com.elvadex.yoyo.utils.NumberFormatUtils
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
 import kotlin.text.Regex
-import util.ToastUtil
+import toast.ToastUtil
 
 class DrinkDialogClickListener(
     private val binding: DialogDrinkDateBinding,

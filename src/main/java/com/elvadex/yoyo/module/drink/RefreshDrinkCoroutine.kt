@@ -1,6 +1,8 @@
 package com.elvadex.yoyo.module.drink
 
 import com.elvadex.yoyo.utils.DateFormatUtils
+import event.PlanChangeEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 刷新饮水记录
@@ -20,7 +22,7 @@ suspend fun refreshDrinkCoroutine(
     /*
      * 发送刷新事件
      */
-    j5.c
-        .b()
-        .e(c3.d())
+    EventBus
+        .getDefault()
+        .post(PlanChangeEvent())
 }

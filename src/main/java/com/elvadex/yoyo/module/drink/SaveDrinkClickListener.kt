@@ -12,7 +12,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import m.f_2
+import toast.ToastUtil
 
 /**
  * SaveDrinkClickListener
@@ -59,7 +59,7 @@ class SaveDrinkClickListener(
 
                     // Zero is refused with a message and the dialog stays open; negative values
                     // pass this check.
-                    f_2.e(
+                    ToastUtil.show(
                         bottomDialog,
                         R.string.water_cannot_zero
                     )
@@ -138,7 +138,7 @@ class SaveDrinkClickListener(
                     // "12345678" accepts one more to become 9 characters, then blocks.
                     if (sb.element.toString().length > 8) {
 
-                        f_2.d(
+                        ToastUtil.show(
                             bottomDialog,
                             "最大长度8位"
                         )

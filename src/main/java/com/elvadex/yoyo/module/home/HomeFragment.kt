@@ -23,7 +23,7 @@ import com.elvadex.yoyo.utils.DateFormatUtils
 import com.rainy.dialog.DialogHelper
 import com.rainy.ktx.EventLogger
 import org.koin.android.viewmodel.ext.android.viewModel
-import permission.ListUtils
+import permission.PermissionHelper
 import permission.PermissionChecker
 import toast.ToastUtil
 import java.text.SimpleDateFormat
@@ -109,7 +109,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), Senso
         val currentDate = sdf.format(Date())
         // sameDay is true only when the stored is_same_day string equals today's yyyy-MM-dd date.
         sameDay = (EventLogger.getString("is_same_day", "") == currentDate)
-        if (PermissionChecker.isGranted(requireContext(), ListUtils.asList(*permissionArray))) {
+        if (PermissionChecker.isGranted(requireContext(), PermissionHelper.asList(*permissionArray))) {
             registerStepSensor()
             if (AdSwitch.isOpen()) {
                 MYBaseFragment.showSplashAd(this, UnitLambda)

@@ -3,7 +3,7 @@ package com.elvadex.yoyo.module.home
 import com.elvadex.yoyo.utils.currentDate
 import com.elvadex.yoyo.utils.currentDateD
 import com.elvadex.yoyo.utils.formatHourMinute
-import preference.PreferenceHelper
+import util.PreferenceHelper
 import java.math.BigDecimal
 
 suspend fun HomeViewModel.updateWater() {

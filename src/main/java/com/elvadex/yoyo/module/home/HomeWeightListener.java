@@ -2,7 +2,7 @@ package com.elvadex.yoyo.module.home;
 
 import com.elvadex.yoyo.databinding.DialogHomeUpdateWeightBinding;
 
-import widget.OnValueChangeListener;
+import ruler.OnValueChangeListener;
 
 /**
  * Shows the selected weight in the dialog's weight text view whenever the picker value changes.
@@ -15,7 +15,7 @@ public final class HomeWeightListener implements OnValueChangeListener {
     }
 
     @Override
-    public final void onWeightChanged(int weight) {
+    public final void onValueChange(int weight) {
         // The int is written as a plain decimal string, with no unit or padding.
         binding.tvWeight.setText(String.valueOf(weight));
     }

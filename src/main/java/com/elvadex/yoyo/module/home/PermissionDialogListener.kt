@@ -3,7 +3,7 @@ package com.elvadex.yoyo.module.home
 import android.content.DialogInterface
 import com.rainy.ktx.EventLogger
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * 提示用户到设置中打开对应权限

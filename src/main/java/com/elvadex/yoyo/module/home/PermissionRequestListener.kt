@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import permission.PermissionRequester
 import permission.containsElement
-import permission.toArrayList
+import permission.PermissionHelper
 
 /**
  *  处理权限请求用户事件
@@ -13,7 +13,7 @@ class PermissionRequestListener(val homeFragment: HomeFragment) :
     DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         val requester = PermissionRequester(homeFragment.activity)
-        val list = toArrayList(*homeFragment.permissionArray)
+        val list = PermissionHelper.asList(*homeFragment.permissionArray)
         if (list.isNotEmpty()) {
             for (permission in list) {
                 // The requester's own list is changed in place, so permissions added earlier stay

@@ -9,6 +9,7 @@ import com.elvadex.yoyo.utils.DateFormatUtils
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.rainy.ktx.EventLogger
 import event.WeightChangeEvent
+import org.greenrobot.eventbus.EventBus
 
 //更新体重，点击主页体重记录那块
 class WeightPickerDialogConfig(private val fragment: HomeFragment) :
@@ -56,7 +57,7 @@ class WeightPickerDialogConfig(private val fragment: HomeFragment) :
                     model.countE.postValue(model.getAllWeightHistory())
                 }
                 //更新体重
-                j5.c.b().e(WeightChangeEvent())
+                EventBus.getDefault().post(WeightChangeEvent())
 
                 // Dismiss runs last so every write and event above has been issued before the
                 // dialog goes away.

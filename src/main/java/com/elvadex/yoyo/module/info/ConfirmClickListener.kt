@@ -6,10 +6,11 @@ import com.elvadex.yoyo.data.bean.Plan
 import com.elvadex.yoyo.databinding.DialogUpdateHeightBinding
 import com.elvadex.yoyo.module.plan.PlanDetailActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import c3.MealChangeEvent
-import c3.SettingChangeEvent
-import c3.PlanUpdateEvent
-import c3.PlanListRefreshEvent
+import event.MealChangeEvent
+import event.SettingChangeEvent
+import event.PlanUpdateEvent
+import event.PlanListRefreshEvent
+import org.greenrobot.eventbus.EventBus
 
 // Type 0 saves the height dialog; any other type restarts a plan from its detail screen
 class ConfirmClickListener(
@@ -37,8 +38,8 @@ class ConfirmClickListener(
                     fragment.userDao.update(user)
                 }
                 // Meal and setting listeners are notified even when no user was saved.
-                j5.c.b().e(MealChangeEvent())
-                j5.c.b().e(SettingChangeEvent())
+                EventBus.getDefault().post(MealChangeEvent())
+                EventBus.getDefault().post(SettingChangeEvent())
                 dialog?.dismiss()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 return
@@ -62,8 +63,8 @@ class ConfirmClickListener(
                 )
                 activity.planDao.insert(newPlan)
                 dialog?.dismiss()
-                j5.c.b().e(PlanUpdateEvent())
-                j5.c.b().e(PlanListRefreshEvent())
+                EventBus.getDefault().post(PlanUpdateEvent())
+                EventBus.getDefault().post(PlanListRefreshEvent())
                 // Events are posted before finish so listeners refresh while the detail screen
                 // closes.
                 activity.finish()

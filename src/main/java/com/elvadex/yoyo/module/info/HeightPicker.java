@@ -2,7 +2,7 @@ package com.elvadex.yoyo.module.info;
 
 import com.elvadex.yoyo.databinding.DialogUpdateHeightBinding;
 
-import picker.OnValueChangeListener;
+import ruler.OnValueChangeListener;
 
 /**
  * Mirrors the height picker value into the dialog's height label; nothing else is updated.

@@ -7,6 +7,7 @@ import com.elvadex.yoyo.databinding.DialogSportNumberBinding
 import com.google.gson.internal.e
 import com.rainy.dialog.buttom.CommonBottomDialog
 import event.MealChangeEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Builds the activity level bottom dialog, marking selectNumber as chosen and writing a new choice
@@ -77,7 +78,7 @@ class SportNumberDialogBuilder(private val selectNumber:String, private val frag
                         }
                         // Posted after the update so receivers reading the stored user see the new
                         // level.
-                        j5.c.b().e(MealChangeEvent())
+                        EventBus.getDefault().post(MealChangeEvent())
                         dialog?.dismiss()
                     }
                 }
@@ -90,7 +91,7 @@ class SportNumberDialogBuilder(private val selectNumber:String, private val frag
                             this.sportNumber=fragment.sportNumber
                             fragment.userDao.update(this)
                         }
-                        j5.c.b().e(MealChangeEvent())
+                        EventBus.getDefault().post(MealChangeEvent())
                         dialog?.dismiss()
                     }
                 }
@@ -103,7 +104,7 @@ class SportNumberDialogBuilder(private val selectNumber:String, private val frag
                             this.sportNumber=fragment.sportNumber
                             fragment.userDao.update(this)
                         }
-                        j5.c.b().e(MealChangeEvent())
+                        EventBus.getDefault().post(MealChangeEvent())
 
                         dialog?.dismiss()
                     }
@@ -117,7 +118,7 @@ class SportNumberDialogBuilder(private val selectNumber:String, private val frag
                             this.sportNumber=fragment.sportNumber
                             fragment.userDao.update(this)
                         }
-                        j5.c.b().e(MealChangeEvent())
+                        EventBus.getDefault().post(MealChangeEvent())
 
                         dialog?.dismiss()
                     }
@@ -132,7 +133,7 @@ class SportNumberDialogBuilder(private val selectNumber:String, private val frag
                             fragment.userDao.update(this)
                         }
 
-                        j5.c.b().e(MealChangeEvent())
+                        EventBus.getDefault().post(MealChangeEvent())
                         dialog?.dismiss()
                     }
                 }

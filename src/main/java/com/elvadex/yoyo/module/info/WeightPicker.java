@@ -2,7 +2,7 @@ package com.elvadex.yoyo.module.info;
 
 import com.elvadex.yoyo.databinding.DialogUpdateWeightBinding;
 
-import picker.OnValueChangeListener;
+import ruler.OnValueChangeListener;
 
 /**
  * Mirrors the weight picker value into the label and stores it in one of the fragment's weight

@@ -5,9 +5,10 @@ import android.view.View
 import com.elvadex.yoyo.databinding.DialogUpdateWeightBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.rainy.ktx.EventLogger
-import m.ToastUtil
-import c3.MealChangeEvent
-import c3.SettingChangeEvent
+import toast.ToastUtil
+import event.MealChangeEvent
+import event.SettingChangeEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Type 1 saves the first weight, 2 the current weight and 3 the target weight; other types only
@@ -60,8 +61,8 @@ class WeightSaveAction(
         }
         // Reached by every type that passes its checks; the type 3 early returns skip events and
         // dismiss.
-        j5.c.b().e(MealChangeEvent())
-        j5.c.b().e(SettingChangeEvent())
+        EventBus.getDefault().post(MealChangeEvent())
+        EventBus.getDefault().post(SettingChangeEvent())
         var dialog = this.dialog
         dialog?.dismiss()
         return

@@ -43,8 +43,8 @@ class MainActivity : AhzyMainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemUiHelper.initSystemUi(this)
-        SystemUiHelper.updateSystemUi(this)
+        SystemUiHelper.setImmersive(this)
+        SystemUiHelper.setLightStatusBar(this)
         // This guard keeps the tabs from being built a second time, which would stack duplicate
         // tab setups on the same tabHost.
         if (tabHelper == null) {

@@ -3,7 +3,7 @@ package com.elvadex.yoyo.module.plan
 import android.Manifest
 import android.os.Bundle
 import android.view.View
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.welsalia.base.util.Navigator
 import com.welsalia.common.UserHelper
 import com.welsalia.permission.PermissionDialog
@@ -24,7 +24,7 @@ import permission.ActivityStarter
 import permission.PermissionChecker
 import permission.PermissionHelper
 import util.PreferenceHelper
-import util.ToastUtil
+import toast.ToastUtil
 import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
@@ -124,8 +124,8 @@ class PlanDetailActivity : MYBaseActivity<ActivityPlanDetailBinding, PlanDetailV
                 )
                 // Both events go out after the insert so listeners reading the database see the
                 // new plan.
-                EventDispatcher.getDefault().post(PlanUpdateEvent())
-                EventDispatcher.getDefault().post(PlanListRefreshEvent())
+                EventBus.getDefault().post(PlanUpdateEvent())
+                EventBus.getDefault().post(PlanListRefreshEvent())
             } else {
                 DialogHelper.dialog(StopPlanDialogConfig(plan, this))
                     .show(this)
@@ -145,8 +145,8 @@ class PlanDetailActivity : MYBaseActivity<ActivityPlanDetailBinding, PlanDetailV
                     System.currentTimeMillis()
                 )
             )
-            EventDispatcher.getDefault().post(PlanUpdateEvent())
-            EventDispatcher.getDefault().post(PlanListRefreshEvent())
+            EventBus.getDefault().post(PlanUpdateEvent())
+            EventBus.getDefault().post(PlanListRefreshEvent())
         }
         finish()
     }

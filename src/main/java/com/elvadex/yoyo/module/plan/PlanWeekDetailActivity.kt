@@ -21,15 +21,15 @@ import com.elvadex.yoyo.utils.DateFormatUtils
 import com.elvadex.yoyo.utils.ScreenshotSaver
 import com.rainy.dialog.DialogHelper
 import util.PreferenceHelper
-import util.ToastUtil
-import k3.b0_2
-import k3.d0_2
-import k3.i_2
+import toast.ToastUtil
+import permission.ActivityStarter
+import permission.PermissionChecker
+import permission.PermissionHelper as AppPermissionHelper
 import app.data.room.PlanDao
 import model.DayItem
 import event.PlanListRefreshEvent
 import event.PlanUpdateEvent
-import j5.c
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import java.util.Date
 
@@ -291,10 +291,10 @@ class PlanWeekDetailActivity : MYBaseActivity<ActivityPlanWeekDetailBinding, Pla
         )
         // The events are sent after the insert, so receivers that reload see the new row. The
         // screen closes afterwards.
-        c.b()
-            .e(PlanUpdateEvent())
-        c.b()
-            .e(PlanListRefreshEvent())
+        EventBus.getDefault()
+            .post(PlanUpdateEvent())
+        EventBus.getDefault()
+            .post(PlanListRefreshEvent())
         finish()
     }
 
@@ -307,8 +307,8 @@ class PlanWeekDetailActivity : MYBaseActivity<ActivityPlanWeekDetailBinding, Pla
                 return
             }
         }
-        if(i_2.b(this,
-                b0_2.b(Manifest.permission.WRITE_EXTERNAL_STORAGE))){
+        if(PermissionChecker.isGranted(this,
+                AppPermissionHelper.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE))){
             ScreenshotSaver.saveScreenshot(mViewBinding.llPlanWeek, this)
             // A successful save resets the refusal marker to 0, so a later refusal asks again
             // before sending the user to settings.
@@ -326,8 +326,8 @@ class PlanWeekDetailActivity : MYBaseActivity<ActivityPlanWeekDetailBinding, Pla
                 // After a recorded refusal the user is only told to grant it by hand and is sent
                 // to settings with request code 1025. No request dialog is shown again.
                 ToastUtil.show(this, "您已拒绝存储权限，需要手动去应用管理授予存储权限才能使用此功能")
-                d0_2.startActivityForResult(this, b0_2.h(this,
-                    b0_2.b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                ActivityStarter.startActivityForResult(this, AppPermissionHelper.getSettingsIntent(this,
+                    AppPermissionHelper.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 ), 1025)
             }
         }

@@ -10,7 +10,7 @@ internal class RewardAdResultCallback(private val action: (() -> Unit)?) :
      */
     public override fun invoke(ratio: Float, rewarded: Boolean) {
         if (rewarded) {
-            AdLogger.instance.log("激励广告 领取成功，广告开关 = $")
+            AdLogger.log("激励广告 领取成功，广告开关 = $")
             action!!.invoke()
         } else {
             action?.invoke()

@@ -10,7 +10,7 @@ import com.elvadex.yoyo.data.bean.Purine
 import com.elvadex.yoyo.databinding.FragmentPurineBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import tab.MealCategory
+import model.MealCategory
 
 class PurineFragment : MYBaseFragment<FragmentPurineBinding, PurineViewModel>() {
     companion object {

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.welsalia.base.util.Navigator
 import com.elvadex.yoyo.module.purine.MealFragment
-import util.ToastUtil
+import toast.ToastUtil
 
 class SearchEditorActionListener(private val fragment: SearchFragment) :
     TextView.OnEditorActionListener {

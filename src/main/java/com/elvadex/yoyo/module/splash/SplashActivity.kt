@@ -17,7 +17,7 @@ import com.elvadex.yoyo.data.dao.MyDatabase
 import com.elvadex.yoyo.module.guide.GuideActivity
 import com.elvadex.yoyo.module.main.MainActivity
 import com.rainy.ktx.EventLogger
-import ui.SystemUiHelper
+import systemui.SystemUiHelper
 import java.util.Timer
 import java.util.TimerTask
 

@@ -1,13 +1,13 @@
 package com.elvadex.yoyo.module.sport
 
-import c3.MealChangeEvent
-import j5.EventBus
+import event.MealChangeEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Order matters: records are marked saved and listeners notified before the activity closes.
  */
 fun finishSportActivity(fragment: AddSportFragment) {
     fragment.getViewModel().onRecordsSaved()
-    EventBus.b().e(MealChangeEvent())
+    EventBus.getDefault().post(MealChangeEvent())
     fragment.activity?.finish()
 }

@@ -15,7 +15,7 @@ import event.RecordChangeEvent
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import util.PreferenceHelper
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Mode 0 saves the chosen sport goal. Mode 1 appends a digit to the typed amount. The owner,

@@ -2,8 +2,8 @@ package com.elvadex.yoyo.module.sport
 
 import android.os.Bundle
 import androidx.lifecycle.observe
-import b3.ChartBarEntry
-import b3.DateLabel
+import model.ChartBarEntry
+import model.DateLabel
 import com.fphoenixcorneae.progressbar.SmartProgressBar
 import com.elvadex.yoyo.databinding.FragmentSportBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import b3.MealCategory
+import model.MealCategory
 import com.google.gson.internal.f_2
 import com.elvadex.yoyo.R
 

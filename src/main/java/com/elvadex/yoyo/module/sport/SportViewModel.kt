@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.elvadex.yoyo.data.dao.MyDatabase
 import com.elvadex.yoyo.module.base.MYBaseViewModel
 import com.elvadex.yoyo.utils.DateFormatUtils
-import c3.RecordChangeEvent
-import j5.Subscribe
-import m.PreferenceHelper
+import event.RecordChangeEvent
+import org.greenrobot.eventbus.Subscribe
+import util.PreferenceHelper
 import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
 

@@ -36,7 +36,7 @@ class SelectHeightFragment : MYBaseFragment() {
         EventLogger.c("body_height", "160")
 
         getBinding<FragmentSelectHeightBinding>().rulerHeight.setOnValueChangeListener(object :OnValueChangeListener{
-            override fun onValueChanged(value: Int) {
+            override fun onValueChange(value: Int) {
 
                 // Every ruler change updates the label and logs the value, so the last value shown
                 // is also the last one recorded.

@@ -13,7 +13,7 @@ class WeightRulerChangeListener(
     val fragment: SelectTargetFragment
 ) :
     OnValueChangeListener {
-    override fun onWeightChanged(value: Int) {
+    override fun onValueChange(value: Int) {
         // The ruler reports whole numbers, so the stored weight always ends in .0.
         binding.tvWeight.setText(value.toString())
         if (selectType == "1") {

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted when meals, sport or the user's settings change what Home's nutrition card shows.
+ */
+class MealChangeEvent

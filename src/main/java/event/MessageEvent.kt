@@ -1,0 +1,6 @@
+package event
+
+/**
+ * A message to the main screen.
+ */
+class MessageEvent

@@ -7,6 +7,8 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
+import com.elvadex.yoyo.data.bean.Clock;
+
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,20 +17,20 @@ import org.jetbrains.annotations.NotNull;
  * Overrides restate the base annotations so Room generates these methods for this DAO.
  */
 @Dao
-public interface ClockDao extends BaseDao {
+public interface ClockDao extends BaseDao<Clock> {
     @Override
     @Delete
-    void delete(Object t);
+    void delete(Clock t);
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(Object t);
+    void insert(Clock t);
 
     @Override
     @Update
-    void update(Object t);
+    void update(Clock t);
 
     @NotNull
     @Query("select * from table_clock order by timestamp desc")
-    ArrayList getAllClocks();
+    ArrayList<Clock> getAllClocks();
 }

@@ -6,18 +6,20 @@ import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
 
+import com.elvadex.yoyo.data.bean.Meal;
+
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * DAO for table_meal. The writes take Object, and insert replaces on conflict.
+ * DAO for table_meal. Insert replaces on conflict.
  */
 @Dao
-public interface MealDao extends BaseDao {
+public interface MealDao extends BaseDao<Meal> {
 
     @Query("select * from table_meal where date = :date")
-    @NotNull ArrayList getMealByDate(@NotNull String date);
+    @NotNull ArrayList<Meal> getMealByDate(@NotNull String date);
 
     /**
      * Returns the number of meal rows deleted for the date, 0 if none.
@@ -27,13 +29,13 @@ public interface MealDao extends BaseDao {
 
     @Override
     @Delete
-    void delete(Object entity);
+    void delete(Meal entity);
 
     @Override
     @Insert(onConflict = 1)
-    void insert(Object entity);
+    void insert(Meal entity);
 
     @Override
     @Update
-    void update(Object entity);
+    void update(Meal entity);
 }

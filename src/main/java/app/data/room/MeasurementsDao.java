@@ -7,6 +7,8 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
+import com.elvadex.yoyo.data.bean.Measurements;
+
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,25 +17,25 @@ import org.jetbrains.annotations.NotNull;
  * Measurement queries plus the shared CRUD methods; insert replaces rows that share a primary key.
  */
 @Dao
-public interface MeasurementsDao extends BaseDao {
+public interface MeasurementsDao extends BaseDao<Measurements> {
 
     @NotNull
     @Query("select * from table_measurements where date = :date")
-    ArrayList getMeasurementsByDate(@NotNull String date);
+    ArrayList<Measurements> getMeasurementsByDate(@NotNull String date);
 
     @NotNull
     @Query("select * from table_measurements order by timestamp desc")
-    ArrayList getAllMeasurements();
+    ArrayList<Measurements> getAllMeasurements();
 
     @Override
     @Delete
-    void delete(Object t);
+    void delete(Measurements t);
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(Object t);
+    void insert(Measurements t);
 
     @Override
     @Update
-    void update(Object t);
+    void update(Measurements t);
 }

@@ -33,7 +33,7 @@ public interface QueryHistoryDao extends BaseDao<QueryHistory> {
      * Newest entries first, ordered by time.
      */
     @Query("select * from table_history ORDER BY time DESC")
-    @Nullable ArrayList getHistory();
+    @Nullable ArrayList<QueryHistory> getHistory();
 
     @Override
     @Delete

@@ -22,7 +22,7 @@ public interface SportRecordDao extends BaseDao<SportRecord> {
      * A null date is not accepted here, since equality against NULL never matches.
      */
     @Query("select * from table_sport where date = :date")
-    @NotNull ArrayList getSportByDate(@NotNull String date);
+    @NotNull ArrayList<SportRecord> getSportByDate(@NotNull String date);
 
     /**
      * Returns how many rows were deleted; 0 if none match the date.

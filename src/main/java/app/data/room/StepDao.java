@@ -6,32 +6,33 @@ import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
 
+import com.elvadex.yoyo.data.bean.Step;
+
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * DAO for table_step. The entity type is not bound, so the writes take Object. Insert replaces on
- * conflict.
+ * DAO for table_step. Insert replaces on conflict.
  */
 @Dao
-public interface StepDao extends BaseDao {
+public interface StepDao extends BaseDao<Step> {
 
     /**
      * Newest timestamp first. A null date matches nothing.
      */
     @Query("select * from table_step where date = :date order by timestamp desc")
-    @NotNull ArrayList getStepsByDate(@NotNull String date);
+    @NotNull ArrayList<Step> getStepsByDate(@NotNull String date);
 
     @Override
     @Delete
-    void delete(Object entity);
+    void delete(Step entity);
 
     @Override
     @Insert(onConflict = 1)
-    void insert(Object entity);
+    void insert(Step entity);
 
     @Override
     @Update
-    void update(Object entity);
+    void update(Step entity);
 }

@@ -7,6 +7,8 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
+import com.elvadex.yoyo.data.bean.User;
+
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,20 +17,20 @@ import org.jetbrains.annotations.NotNull;
  * Overrides restate the base annotations so Room generates these methods for this DAO.
  */
 @Dao
-public interface UserDao extends BaseDao {
+public interface UserDao extends BaseDao<User> {
     @Override
     @Delete
-    void delete(Object t);
+    void delete(User t);
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(Object t);
+    void insert(User t);
 
     @Override
     @Update
-    void update(Object t);
+    void update(User t);
 
     @NotNull
     @Query("select * from table_user")
-    ArrayList getAllUsers();
+    ArrayList<User> getAllUsers();
 }

@@ -57,6 +57,10 @@ object DateFormatUtils {
      */
     fun parseYmd(date: String): Date = ymdFormat.parse(date)
 
+    fun parseDate(date: String): Date = parseYmd(date)
+
+    fun formatOffsetDate(date: Date, i: Int): String = addDaysYmd(date, i)
+
     @SuppressLint("SimpleDateFormat")
     val monthDayFormat = SimpleDateFormat("MM-dd")
 
@@ -66,6 +70,8 @@ object DateFormatUtils {
     fun formatMillis(l: Long, sdf: SimpleDateFormat): String {
         return sdf.format(l)
     }
+
+    fun formatTime(l: Long, sdf: SimpleDateFormat): String = formatMillis(l, sdf)
 
     @SuppressLint("SimpleDateFormat")
     val hourMinuteFormat = SimpleDateFormat("HH:mm")
@@ -80,6 +86,8 @@ object DateFormatUtils {
     @SuppressLint("SimpleDateFormat")
     val monthDayTimeFormat = SimpleDateFormat("MM月dd日 HH:mm")
 
+    val yrfm: SimpleDateFormat get() = monthDayTimeFormat
+
     @SuppressLint("SimpleDateFormat")
     val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
 
@@ -87,9 +95,20 @@ object DateFormatUtils {
         return ymdFormat.format(System.currentTimeMillis())
     }
 
+    fun today(): String = currentDate()
+
     fun currentMonth(): Int {
         val calendar = Calendar.getInstance()
         // Calendar.MONTH counts from 0, so the result is 1..12.
         return calendar.get(Calendar.MONTH) + 1
     }
 }
+
+// Top-level forms for Kotlin callers that import them directly.
+fun currentDate(): String = DateFormatUtils.currentDate()
+
+fun currentDateD(): String = DateFormatUtils.currentDateD()
+
+fun currentDateK(): String = DateFormatUtils.currentDateK()
+
+fun Long.formatHourMinute(): String = DateFormatUtils.formatHourMinute(this)

@@ -1,3 +1,5 @@
+@file:JvmName("DecimalUtilsKt")
+
 package com.elvadex.yoyo.utils
 
 import java.math.BigDecimal
@@ -33,4 +35,13 @@ fun divide2(scale: Int, value1: String?, value2: String?): String {
     require(scale >= 0) { "保留的小数位数必须大于零" }
     return BigDecimal(value1).divide(BigDecimal(value2), scale, BigDecimal.ROUND_HALF_UP)
         .toString()
+}
+
+/** The same operations under the names BMIFragment calls. */
+object BigDecimalUtils {
+    fun add(scale: Int, value1: String?, value2: String?): String = add2(scale, value1, value2)
+
+    fun subtract(scale: Int, value1: String?, value2: String?): String = subtract2(scale, value1, value2)
+
+    fun multiply(scale: Int, value1: String?, value2: String?): String = multiply2(scale, value1, value2)
 }

@@ -80,5 +80,7 @@ object NumberFormatUtils {
         return sb.toString()
     }
 
+    fun format(str: String?): String = normalizeDecimal(str)
 
+    fun formatNumber(str: String?): String = normalizeDecimal(str)
 }

@@ -1,6 +1,6 @@
 package com.elvadex.yoyo.module.sport
 
-import d3.CategoryData
+import repository.SportRepository
 
 /**
  * Handles a category click: marks only that position selected, redraws the list and swaps the
@@ -14,6 +14,6 @@ class CategorySelectAction(private val fragment: AddSportFragment) : (Int) -> Un
         fragment.leftAdapter!!.notifyDataSetChanged()
         fragment.getViewModel().selectedCategory.value = fragment.categoryList!![position].name
         fragment.getViewModel().foodList.value =
-            CategoryData.itemsByCategory[fragment.getViewModel().selectedCategory.value]
+            SportRepository.sportMap[fragment.getViewModel().selectedCategory.value]
     }
 }

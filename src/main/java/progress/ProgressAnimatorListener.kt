@@ -9,8 +9,8 @@ class ProgressAnimatorListener(val progressBar: SmartProgressBar) :
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Only works with a float-valued animator. Other value types fail this cast.
         val value = animation.animatedValue as Float
-        progressBar.z = value
-        // The redraw is posted so it runs after the current frame's elevation change.
+        progressBar.progress = value
+        // The redraw is posted so it runs after the current frame's progress change.
         progressBar.post { progressBar.postInvalidate() }
     }
 }

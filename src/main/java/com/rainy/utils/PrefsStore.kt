@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 class PrefsStore {
-    val prefs: SharedPreferences = ContextProvider.context.getSharedPreferences("default", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = AppContext.context.getSharedPreferences(AppContext.context.packageName, Context.MODE_PRIVATE)
     val editor = prefs.edit()
 
     init {

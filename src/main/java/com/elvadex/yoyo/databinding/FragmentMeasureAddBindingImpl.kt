@@ -18,7 +18,7 @@ import com.elvadex.yoyo.module.measure.AddMeasureViewModel
 import com.elvadex.yoyo.module.measure.BottomDialogConfigurator
 import com.elvadex.yoyo.utils.DateFormatUtils
 import com.elvadex.yoyo.widget.CustomRuler
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import event.DietStartEvent
@@ -567,7 +567,7 @@ class FragmentMeasureAddBindingImpl : FragmentMeasureAddBinding {
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val page = value!!
-            b.b(BottomDialogConfigurator(page)).l(page)
+            DialogHelper.build(BottomDialogConfigurator(page)).show(page)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

@@ -14,12 +14,12 @@ import toast.ToastUtil
  */
 class ClockDialogConfigurer(private val fragment: ClockFragment) : (CommonBottomDialog<DialogClockInBinding>) -> Unit {
     override fun invoke(dialog: CommonBottomDialog<DialogClockInBinding>) {
-        dialog.n(R.layout.dialog_clock_in)
-        dialog.f(true)
-        dialog.i(true)
-        dialog.j(0.4f)
-        dialog.k(1.0f)
-        dialog.o = { binding, controller ->
+        dialog.setLayoutId(R.layout.dialog_clock_in)
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setDimAmount(0.4f)
+        dialog.setWidthScale(1.0f)
+        dialog.action = { binding, controller ->
             f_2.e(binding.rlDimiss) { controller?.dismiss() }
             f_2.e(binding.tvSave) {
                 // Blank input is rejected with a toast and the dialog stays open.

@@ -19,19 +19,19 @@ class AddDrinkDialogInitializer(
 
         with(bottomDialog) {
 
-            n(R.layout.dialog_add_drink)
+            setLayoutId(R.layout.dialog_add_drink)
 
-            f(true)
+            setCancelable(true)
 
-            i(true)
+            setCanceledOnTouchOutside(true)
 
-            j(0.4f)
+            setDimAmount(0.4f)
 
-            k(1.0f)
+            setWidthScale(1.0f)
 
             // Each time the layout is bound a fresh IntRef is made, so the amount resets to 100
             // per opening.
-            o = { dialogBinding, dialog ->
+            action = { dialogBinding, dialog ->
 
                 /*
                  * 默认饮水量

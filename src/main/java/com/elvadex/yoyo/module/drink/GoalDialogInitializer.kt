@@ -31,22 +31,20 @@ class GoalDialogInitializer(
              * 注册布局资源
              * dialog_drink_goal
              */
-            n(R.layout.dialog_drink_goal)
+            setLayoutId(R.layout.dialog_drink_goal)
 
-            // Single-letter builder flags and floats are passed as given; their meaning lives in
-            // CommonBottomDialog.
-            f(true)
+            setCancelable(true)
 
-            i(true)
+            setCanceledOnTouchOutside(true)
 
-            j(0.4f)
+            setDimAmount(0.4f)
 
-            k(1.0f)
+            setWidthScale(1.0f)
 
             /*
              * 初始化布局
              */
-            o = { dialogBinding, dialog ->
+            action = { dialogBinding, dialog ->
 
                 /*
                  * 初始化数值选择器

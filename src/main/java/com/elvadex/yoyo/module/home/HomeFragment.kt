@@ -68,15 +68,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), Senso
 
         viewModel.loadCurrentPlan()
 
-        // The y value here is used as the bar maximum, so incoming values are read on a 0–100
-        // scale.
-        mViewBinding.waterProgress.y = 100f // 设置最大值
+        // The bar maximum is 100, so incoming values are read on a 0–100 scale.
+        mViewBinding.waterProgress.maxProgress = 100f // 设置最大值
         viewModel.waterAmount.observe(viewLifecycleOwner) {
-            SmartProgressBar.d(mViewBinding.waterProgress, it)
+            mViewBinding.waterProgress.animateProgress(it)
         }
-        mViewBinding.stepProgress.y = 100f
+        mViewBinding.stepProgress.maxProgress = 100f
         viewModel.stepValue.observe(viewLifecycleOwner) {
-            SmartProgressBar.d(mViewBinding.stepProgress, it)
+            mViewBinding.stepProgress.animateProgress(it)
         }
         mViewBinding.weightProgressBar.setMax(100)
         viewModel.ratioValue.observe(viewLifecycleOwner) {
@@ -95,9 +94,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), Senso
         viewModel.progressValue.observe(viewLifecycleOwner) {
             mViewBinding.circleCenter.setProgress(it.toInt())
         }
-        mViewBinding.progressOne.y = 100f // 设置最大值
+        mViewBinding.progressOne.maxProgress = 100f // 设置最大值
         viewModel.scoreValue.observe(viewLifecycleOwner) {
-            SmartProgressBar.d(mViewBinding.progressOne, it)
+            mViewBinding.progressOne.animateProgress(it)
         }
         viewModel.enabledFlag.observe(viewLifecycleOwner) {
             if (it) {

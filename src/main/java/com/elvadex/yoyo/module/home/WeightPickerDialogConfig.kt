@@ -12,8 +12,8 @@ import event.WeightChangeEvent
 
 //更新体重，点击主页体重记录那块
 class WeightPickerDialogConfig(private val fragment: HomeFragment) :
-    Function1<CommonBottomDialog, Unit> {
-    override fun invoke(p1: CommonBottomDialog) {
+    Function1<CommonBottomDialog<DialogHomeUpdateWeightBinding>, Unit> {
+    override fun invoke(p1: CommonBottomDialog<DialogHomeUpdateWeightBinding>) {
 
         p1.setLayoutRes(R.layout.dialog_home_update_weight)
         // The ruler starts from countE as text parsed back with toInt, so a non-integer countE

@@ -13,9 +13,9 @@ import event.MealChangeEvent
  * back to fragment.
  */
 class SportNumberDialogBuilder(private val selectNumber:String, private val fragment: UserInfoFragment) :
-    (CommonBottomDialog)
+    (CommonBottomDialog<DialogSportNumberBinding>)
         -> Unit {
-    override fun invoke(dialog: CommonBottomDialog) {
+    override fun invoke(dialog: CommonBottomDialog<DialogSportNumberBinding>) {
         dialog.apply {
             setLayoutRes(R.layout.dialog_sport_number)
 

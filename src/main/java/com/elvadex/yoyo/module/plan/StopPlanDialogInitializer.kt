@@ -1,8 +1,10 @@
 package com.elvadex.yoyo.module.plan
 
+import android.app.Dialog
 import com.welsalia.common.module.base.DialogDismissListener
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Plan
+import com.elvadex.yoyo.databinding.DialogStopPlanBinding
 import com.rainy.dialog.CommonBindDialog
 import click.PlanClickListener
 
@@ -16,13 +18,13 @@ internal class StopPlanDialogInitializer(
      */
     public override fun invoke(commonBindDialog: CommonBindDialog) {
         // 使用 Dialog 生成器对 Dialog 话框进行配置
-        commonBindDialog.u = R.layout.dialog_stop_plan
-        commonBindDialog.f(true)
-        commonBindDialog.i(true)
-        commonBindDialog.l(0.9f)
-        commonBindDialog.j(0.4f)
+        commonBindDialog.layoutRes = R.layout.dialog_stop_plan
+        commonBindDialog.setCancelable(true)
+        commonBindDialog.setCanceledOnTouchOutside(true)
+        commonBindDialog.setWidthPercent(0.9f)
+        commonBindDialog.setDimAmount(0.4f)
         // 设置具体的事件，这里设置取消和确定按钮的点击事件
-        commonBindDialog.t = { binding, dialog ->
+        commonBindDialog.action = { binding: DialogStopPlanBinding, dialog: Dialog? ->
             binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 2))
 
             binding.tvDelete.setOnClickListener(

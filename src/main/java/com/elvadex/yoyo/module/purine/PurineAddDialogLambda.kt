@@ -9,7 +9,7 @@ internal class PurineAddDialogLambda(private val mealFragment: MealFragment) : (
         val activity = mealFragment.requireActivity()
         // The chosen amount goes to AddMealMeteringLambda, which merges this food into the current
         // meal type's cached list.
-        val dialog = com.rainy.dialog.b.b(AddFoodBottomDialogConfigurer(it, AddMealMeteringLambda(mealFragment, it)))
-        dialog.m(activity)
+        val dialog = com.rainy.dialog.DialogHelper.build(AddFoodBottomDialogConfigurer(it, AddMealMeteringLambda(mealFragment, it)))
+        dialog.show(activity)
     }
 }

@@ -124,12 +124,12 @@ class SportFragment : MYBaseFragment<FragmentSportBinding, SportViewModel>() {
         // has already run.
         weekModel.maxProgress.postValue(max)
         weekStep.setData(barList)
-        mViewBinding.progressOne.y=100f
+        mViewBinding.progressOne.maxProgress=100f
         val h = getViewModel().progressPercent
         // Observing with viewLifecycleOwner stops updates once the view is destroyed; each percent
         // change redraws progressOne.
         h.observe(viewLifecycleOwner) {
-            SmartProgressBar.d(mViewBinding.progressOne, it)
+            mViewBinding.progressOne.animateProgress(it.toFloat())
         }
     }
 }

@@ -8,14 +8,15 @@ import com.rainy.ktx.EventLogger
 import com.ycuwq.datepicker.date.DatePicker
 import com.ycuwq.datepicker.time.HourAndMinutePicker
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 
 // Shared callback: birthday date selection and the permission settings result.
-class BirthdayPickerListener(val fragment: Any) : DatePicker.a_2, HourAndMinutePicker.a_2,
+class BirthdayPickerListener(val fragment: Any) : DatePicker.OnDateSelectedListener, HourAndMinutePicker.OnTimeSelectedListener,
     ActivityResultCallback<ActivityResult> {
     /**
      * The fragment must be a SelectBirthdayFragment or the cast throws.
      */
-    override fun a(year: Int, month: Int, day: Int) {
+    override fun onDateSelected(year: Int, month: Int, day: Int) {
         val birthdayFragment = fragment as SelectBirthdayFragment
         // Age comes from the calendar year alone, so a birthday still to come this year counts one
         // year more. Example: in 2024, a year of 1990 gives 34.
@@ -30,6 +31,15 @@ class BirthdayPickerListener(val fragment: Any) : DatePicker.a_2, HourAndMinuteP
                 "代谢情况:优秀"
             }
         )
+    }
+
+    /**
+     * Time picks (SelectTimeDialogBinder): the fragment is the String Ref that takes "hour:minute",
+     * unpadded like the date.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun onTimeSelected(hour: Int, minute: Int) {
+        (fragment as Ref.ObjectRef<String>).element = "$hour:$minute"
     }
 
     /**

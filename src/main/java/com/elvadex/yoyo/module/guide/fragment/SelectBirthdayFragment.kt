@@ -43,7 +43,7 @@ class SelectBirthdayFragment : MYBaseFragment() {
 
         // Records the default age of 18 up front, so the value is set even if the user never moves
         // the picker.
-        EventLogger.c("body_age", "18")
+        EventLogger.put("body_age", "18")
 
 
         val calendar= Calendar.getInstance()

@@ -33,7 +33,7 @@ class SelectHeightFragment : MYBaseFragment() {
 
 
         // Logs 160 as the starting height, so the value is set even if the ruler is never moved.
-        EventLogger.c("body_height", "160")
+        EventLogger.put("body_height", "160")
 
         getBinding<FragmentSelectHeightBinding>().rulerHeight.setOnValueChangeListener(object :OnValueChangeListener{
             override fun onValueChanged(value: Int) {
@@ -41,7 +41,7 @@ class SelectHeightFragment : MYBaseFragment() {
                 // Every ruler change updates the label and logs the value, so the last value shown
                 // is also the last one recorded.
                 getBinding<FragmentSelectHeightBinding>().tvHeight.text=value.toString()
-                EventLogger.c("body_height", value.toString())
+                EventLogger.put("body_height", value.toString())
 
             }
 
@@ -56,7 +56,7 @@ class SelectHeightFragment : MYBaseFragment() {
 
        // Read in onResume rather than onActivityCreated, so a sex chosen on an earlier step is
        // reflected each time this page comes back into view.
-       var selectSex=EventLogger.a("body_sex", "1")
+       var selectSex=EventLogger.get("body_sex", "1")
 
 
         // Only "1" maps to the man image; any other value, including an unexpected one, shows the

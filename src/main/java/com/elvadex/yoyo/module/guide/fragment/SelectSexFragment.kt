@@ -36,7 +36,7 @@ class SelectSexFragment : MYBaseFragment() {
 
         // Records "1" as the default as soon as the page is created, so later steps reading
         // "body_sex" always find a value.
-        EventLogger.c("body_sex", "1")
+        EventLogger.put("body_sex", "1")
 
 
     }

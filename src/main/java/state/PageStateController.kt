@@ -9,10 +9,9 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 
-import log.AdLogger
+import logging.AdLogger
 
 import com.welsalia.base.R
 import com.welsalia.base.arch.BaseActivity
@@ -118,10 +117,11 @@ class PageStateController(val builder: StateViewBuilder) {
                 AdLogger.log("Content is null")
                 null
             }
-            // Only these three layout types are accepted. Any other container throws.
-            container is FrameLayout || container is ConstraintLayout || container is RelativeLayout -> (container as ViewGroup) to content
+            // Only these layout types are accepted (ConstraintLayout is not in this build). Any
+            // other container throws.
+            container is FrameLayout || container is RelativeLayout -> (container as ViewGroup) to content
             else -> throw RuntimeException(
-                host?.javaClass?.name + ", " + "Host layout must be FrameLayout or ConstraintLayout or RelativeLayout"
+                host?.javaClass?.name + ", " + "Host layout must be FrameLayout or RelativeLayout"
             )
         }
     }

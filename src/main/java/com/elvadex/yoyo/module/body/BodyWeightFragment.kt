@@ -11,7 +11,7 @@ import com.elvadex.yoyo.data.bean.Weight
 import com.elvadex.yoyo.data.dao.MyDatabase
 import com.elvadex.yoyo.databinding.FragmentBodyWeightBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BodyWeightFragment : MYBaseFragment<FragmentBodyWeightBinding, BodyWeightViewModel>() {
 

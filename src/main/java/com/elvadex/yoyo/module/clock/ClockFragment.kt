@@ -8,7 +8,7 @@ import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.elvadex.yoyo.module.guide.fragment.ObserverDispatcher
 import event.PlanStateEvent
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 /**

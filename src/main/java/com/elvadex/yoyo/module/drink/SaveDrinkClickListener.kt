@@ -3,7 +3,7 @@ package com.elvadex.yoyo.module.drink
 import android.app.Dialog
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.coroutine.CoroutineUtil
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Sport
 import com.elvadex.yoyo.databinding.DialogAddSportBinding
@@ -77,9 +77,9 @@ class SaveDrinkClickListener(
                     /*
                      * 插入饮水记录
                      */
-                    a_2.d(
+                    CoroutineUtil.onSuccess(
 
-                        BaseViewModel.d(viewModel) {
+                        BaseViewModel.execute(viewModel) {
 
                             // Insert runs first; the refresh lambda is passed as the completion
                             // step so it reloads after the row exists.

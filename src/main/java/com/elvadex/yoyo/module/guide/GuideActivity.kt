@@ -20,7 +20,7 @@ import com.elvadex.yoyo.module.guide.fragment.SingleChoiceFragment
 import com.elvadex.yoyo.module.main.MainActivity
 import com.elvadex.yoyo.module.state.ViewPagerFragmentAdapter
 import com.rainy.ktx.EventLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideActivity : MYBaseActivity<ActivityGuideBinding, GuideViewModel>() {
 

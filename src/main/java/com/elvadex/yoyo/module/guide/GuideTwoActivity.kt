@@ -19,19 +19,19 @@ import com.elvadex.yoyo.module.guide.fragment.ImageChildFragment
 import com.elvadex.yoyo.module.main.MainActivity
 import com.elvadex.yoyo.module.state.ViewPagerFragmentAdapter
 import com.rainy.ktx.EventLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Guide screen that steps through cover and showcase panels on each "next" tap, then saves the
  * collected body data and opens the main screen.
  */
-class GuideTwoActivity : MYBaseActivity() {
+class GuideTwoActivity : MYBaseActivity<ActivityGuideTwoBinding, BaseViewModel>() {
 
     companion object {
         const val KEY_GUIDE_STEP = "guide_step"
     }
 
-    private val viewModel by viewModel<GuideTwoViewModel>()
+    override val viewModel by viewModel<GuideTwoViewModel>()
     /**
      * Starts from the KEY_GUIDE_STEP extra, so a caller can resume partway; onClickNext increments
      * before matching, so a start of 0 shows step 1 first.

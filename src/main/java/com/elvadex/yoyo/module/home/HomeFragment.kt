@@ -22,7 +22,7 @@ import com.elvadex.yoyo.module.search.SearchFragment
 import com.elvadex.yoyo.utils.DateFormatUtils
 import com.rainy.dialog.DialogHelper
 import com.rainy.ktx.EventLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.ListUtils
 import permission.PermissionChecker
 import toast.ToastUtil

@@ -1,7 +1,6 @@
 package com.elvadex.yoyo.module.info
 
 import android.app.Dialog
-import com.welsalia.base.arch.DialogCloseListener
 import com.elvadex.yoyo.databinding.DialogUpdateSexBinding
 import click.OptionClickListener
 
@@ -18,7 +17,7 @@ class SexDialogInit(
             this.fragment.getViewModel().sexList
                 .indexOf("男"))
         viewBinding.rlDimiss.setOnClickListener(
-            DialogCloseListener(dialog, 3))
+            DialogDismissListener(dialog, 3))
         viewBinding.tvSave
             .setOnClickListener(OptionClickListener(1, this.fragment,
             viewBinding, dialog))

@@ -8,7 +8,7 @@ import com.elvadex.yoyo.databinding.FragmentUserInfoBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.rainy.dialog.bottomDialog
 import app.data.room.UserDao
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the stored user's profile and opens pickers that edit it; the fields below hold the values

@@ -6,13 +6,14 @@ import android.view.WindowManager
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.CommonUtil
+import com.elvadex.yoyo.databinding.ActivityMainBinding
 import com.rainy.ktx.EventLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import systemui.SystemUiHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class MainActivity : AhzyMainActivity() {
+class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
     private val viewModel: MainViewModel by viewModel()
     var tabHelper: MainTabHelper? = null
     override fun getViewModel(): BaseViewModel {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.elvadex.yoyo.databinding.FragmentMeasureAddBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.elvadex.yoyo.utils.DateFormatUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 添加身体数据

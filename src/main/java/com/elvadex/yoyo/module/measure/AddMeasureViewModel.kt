@@ -38,7 +38,7 @@ class AddMeasureViewModel(app: Application) : MYBaseViewModel(app) {
      * when that date has none.
      */
     fun loadMeasurements(date: String) {
-        c {
+        execute {
             val list = dao.getMeasurementsByDate(date)
             if (list.isEmpty()) {
                 // Cleared so no record from a previously loaded date is kept once the new date has
@@ -54,7 +54,7 @@ class AddMeasureViewModel(app: Application) : MYBaseViewModel(app) {
                 measurements = list[0]
                 // Reads back into a local because measurements is a mutable var; only list[0] is
                 // used if several records share the date.
-                val current = measurements ?: return@c
+                val current = measurements ?: return@execute
                 bustLiveData.postValue(current.bust)
                 waistLiveData.postValue(current.waist)
                 armLiveData.postValue(current.arm)

@@ -6,11 +6,12 @@ import com.welsalia.base.arch.BaseViewModel
 import com.elvadex.yoyo.MyApplication
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.dao.MyDatabase
+import com.elvadex.yoyo.databinding.FragmentMeasureBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MeasureRecordFragment : MYBaseFragment() {
-    private val viewModel by viewModel<MeasureViewModel> ()
+class MeasureRecordFragment : MYBaseFragment<FragmentMeasureBinding, BaseViewModel>() {
+    override val viewModel by viewModel<MeasureViewModel> ()
     var sex=0
     /**
      * Opens the same shared database as the view models, using the application context because the

@@ -19,7 +19,7 @@ import com.rainy.dialog.DialogHelper
 import app.data.room.PlanDao
 import event.PlanListRefreshEvent
 import event.PlanUpdateEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.ActivityStarter
 import permission.PermissionChecker
 import permission.PermissionHelper
@@ -52,7 +52,7 @@ class PlanDetailActivity : MYBaseActivity<ActivityPlanDetailBinding, PlanDetailV
     fun onClickDownload(view: View) {
         // Non-VIP users without free access are routed to the VIP page and the save is skipped.
         if (!UserHelper.isVip(this)) {
-            if (!com.welsalia.common.util.VipHelper.hasFreeAccess()) {
+            if (!com.welsalia.common.util.AccessConfig.isFreeAccess()) {
                 Navigator(this).startFragment(VipFragment::class.java)
                 return
             }

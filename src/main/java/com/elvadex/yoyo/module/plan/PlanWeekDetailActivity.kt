@@ -30,7 +30,7 @@ import model.DayItem
 import event.PlanListRefreshEvent
 import event.PlanUpdateEvent
 import j5.c
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Date
 
 class PlanWeekDetailActivity : MYBaseActivity<ActivityPlanWeekDetailBinding, PlanDetailViewModel>(){

@@ -11,7 +11,7 @@ import com.elvadex.yoyo.module.base.MYBaseActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen listing the fasting plans; each jumpPlanN handler opens the detail screen for plan type

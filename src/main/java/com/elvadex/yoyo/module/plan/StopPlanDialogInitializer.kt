@@ -1,6 +1,6 @@
 package com.elvadex.yoyo.module.plan
 
-import com.welsalia.common.module.base.DialogDismissListener
+import com.elvadex.yoyo.module.info.DialogDismissListener
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Plan
 import com.rainy.dialog.CommonBindDialog

@@ -10,7 +10,7 @@ import com.elvadex.yoyo.data.bean.Purine
 import com.elvadex.yoyo.databinding.FragmentSearchFoodBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.elvadex.yoyo.module.home.FoodSearchObserver
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchFoodFragment : MYBaseFragment<FragmentSearchFoodBinding, BaseViewModel>() {
     companion object {

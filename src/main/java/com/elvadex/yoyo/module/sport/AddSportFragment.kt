@@ -19,7 +19,7 @@ import java.io.InputStreamReader
 import kotlin.collections.toList
 import model.MealCategory
 import org.json.JSONArray
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import repository.SportRepository
 
 class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportViewModel>() {
@@ -27,7 +27,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportViewMod
         get() = DEFAULT_TYPE
     private var leftAdapter: SportLeftAdapter? = null
     private var categoryList: ArrayList<MealCategory>? = null
-    private val viewModel: AddSportViewModel by viewModel()
+    override val viewModel: AddSportViewModel by viewModel()
     companion object {
         const val DEFAULT_TYPE = 0
     }

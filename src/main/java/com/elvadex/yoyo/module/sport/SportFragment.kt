@@ -8,7 +8,7 @@ import com.fphoenixcorneae.progressbar.SmartProgressBar
 import com.elvadex.yoyo.databinding.FragmentSportBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.elvadex.yoyo.utils.DateFormatUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Date
 
 /**

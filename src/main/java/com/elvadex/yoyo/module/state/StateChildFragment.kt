@@ -4,18 +4,18 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.elvadex.yoyo.databinding.FragmentStateChildBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows one page of the state pager, one drawable per instance, chosen by iconName before the
  * fragment is attached.
  */
-class StateChildFragment : MYBaseFragment() {
+class StateChildFragment : MYBaseFragment<FragmentStateChildBinding, BaseViewModel>() {
 
     /**
      * Resolved through Koin, so the binding and getViewModel share one instance.
      */
-    private val viewModel by viewModel<StateChildViewModel>()
+    override val viewModel by viewModel<StateChildViewModel>()
 
     /**
      * 要显示的 drawable 资源名称

@@ -7,14 +7,14 @@ import com.welsalia.base.arch.BaseViewModel
 import com.elvadex.yoyo.databinding.ActivityStatePageBinding
 import com.elvadex.yoyo.module.base.MYBaseActivity
 import com.elvadex.yoyo.utils.DrawableLoader
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Pages through eleven state images with a three-slot logo bar that follows the selected page.
  */
-class StatePageActivity : MYBaseActivity() {
+class StatePageActivity : MYBaseActivity<ActivityStatePageBinding, BaseViewModel>() {
 
-    private val viewModel by viewModel<StatePageViewModel>()
+    override val viewModel by viewModel<StatePageViewModel>()
 
     companion object {
 

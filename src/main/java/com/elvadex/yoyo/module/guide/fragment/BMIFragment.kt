@@ -6,7 +6,7 @@ import com.elvadex.yoyo.databinding.FragmentBmiBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.elvadex.yoyo.utils.BigDecimalUtils
 import com.rainy.ktx.EventLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 
 class BMIFragment : MYBaseFragment<FragmentBmiBinding, SelectCommonViewModel>() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.elvadex.yoyo.databinding.FragmentBmiRuleBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows static content only. It is bound to a SelectCommonViewModel but pushes no data into it.

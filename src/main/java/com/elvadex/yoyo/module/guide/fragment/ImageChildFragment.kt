@@ -5,7 +5,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.databinding.FragmentImageChildBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ImageChildFragment : MYBaseFragment<FragmentImageChildBinding, BaseViewModel>() {
 

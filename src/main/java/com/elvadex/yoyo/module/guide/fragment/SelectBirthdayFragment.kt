@@ -6,19 +6,19 @@ import com.elvadex.yoyo.databinding.FragmentSelectBirthdayBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.elvadex.yoyo.utils.DateFormatUtils
 import com.rainy.ktx.EventLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 
 /**
  * Guide step for picking a birthday; it opens on the date 18 years before today and shows an age
  * of 18.
  */
-class SelectBirthdayFragment : MYBaseFragment() {
+class SelectBirthdayFragment : MYBaseFragment<FragmentSelectBirthdayBinding, BaseViewModel>() {
 
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    private val viewModel by viewModel<SelectCommonViewModel>()
+    override val viewModel by viewModel<SelectCommonViewModel>()
 
 
     override fun isSwipeBackEnabled(): Boolean {

@@ -6,15 +6,15 @@ import com.elvadex.yoyo.R
 import com.elvadex.yoyo.databinding.FragmentSelectHeightBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.rainy.ktx.EventLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ruler.OnValueChangeListener
 
-class SelectHeightFragment : MYBaseFragment() {
+class SelectHeightFragment : MYBaseFragment<FragmentSelectHeightBinding, BaseViewModel>() {
 
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    private val viewModel by viewModel<SelectCommonViewModel>()
+    override val viewModel by viewModel<SelectCommonViewModel>()
 
 
     override fun isSwipeBackEnabled(): Boolean {

@@ -5,12 +5,12 @@ import com.welsalia.base.arch.BaseViewModel
 import com.elvadex.yoyo.databinding.FragmentSelectSexBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.rainy.ktx.EventLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 选择性别
  */
-class SelectSexFragment : MYBaseFragment() {
+class SelectSexFragment : MYBaseFragment<FragmentSelectSexBinding, BaseViewModel>() {
 
     /**
      * Guide step for choosing sex, with swipe-back turned off.
@@ -23,7 +23,7 @@ class SelectSexFragment : MYBaseFragment() {
 
     }
 
-    private val viewModel by viewModel<SelectCommonViewModel>()
+    override val viewModel by viewModel<SelectCommonViewModel>()
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -8,17 +8,17 @@ import com.welsalia.base.arch.BaseViewModel
 import com.elvadex.yoyo.databinding.FragmentSelectSportBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.elvadex.yoyo.module.state.ViewPagerFragmentAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Guide step that pages through five SportChildFragment instances, with a page indicator kept in
  * step with the pager.
  */
-class SelectSportFragment : MYBaseFragment() {
+class SelectSportFragment : MYBaseFragment<FragmentSelectSportBinding, BaseViewModel>() {
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    private val viewModel by viewModel<SelectCommonViewModel>()
+    override val viewModel by viewModel<SelectCommonViewModel>()
 
 
     override fun isSwipeBackEnabled(): Boolean {

@@ -10,7 +10,7 @@ import com.elvadex.yoyo.utils.multiply2
 import com.elvadex.yoyo.utils.subtract2
 import com.rainy.ktx.EventLogger
 import java.util.Date
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 class SelectTargetFragment : MYBaseFragment<FragmentSelectTargetBinding, SelectCommonViewModel>() {

@@ -5,7 +5,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.elvadex.yoyo.databinding.FragmentSelectWeightBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.rainy.ktx.EventLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ruler.OnValueChangeListener
 
 class SelectWeightFragment : MYBaseFragment<FragmentSelectWeightBinding, SelectCommonViewModel>() {

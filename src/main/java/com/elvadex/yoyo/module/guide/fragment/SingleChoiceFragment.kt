@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import model.ChoiceOption
 import com.elvadex.yoyo.databinding.FragmentSingleChoiceBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Guide page that lists one option set, chosen by type, and keeps exactly one option selected at a

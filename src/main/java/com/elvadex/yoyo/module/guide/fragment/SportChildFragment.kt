@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.databinding.FragmentSportChildBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Guide page that shows a background image and a progress image picked by type.

@@ -1,21 +1,25 @@
 package app.di
 
 import com.elvadex.yoyo.data.net.MyApi
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
-class MyApiModule : Function1<t5.a_2, Unit> {
-  override fun invoke(module: t5.a_2): Unit {
+class MyApiModule : Function1<Module, Unit> {
+  override fun invoke(module: Module): Unit {
     // Kind.Single means the definition is created once and the same instance is reused.
-    val beanDefinition = q5.a_2<MyApi>(
-      module.a,
+    val beanDefinition = BeanDefinition<MyApi>(
+      module.rootScope,
        MyApi::class,
+       null,
        MyApiDefinition.instance,
        Kind.Single,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
     // Adds the definition to the module's collection under MyApi.
-    t5.b.a(module.d, beanDefinition)
+    module.definitions.addDefinition(beanDefinition)
   }
 
   companion object {

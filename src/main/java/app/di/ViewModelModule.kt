@@ -27,315 +27,346 @@ import com.elvadex.yoyo.module.sport.AddSportViewModel
 import com.elvadex.yoyo.module.sport.SportViewModel
 import com.elvadex.yoyo.module.state.StateChildViewModel
 import com.elvadex.yoyo.module.state.StatePageViewModel
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
-class ViewModelModule : Function1<t5.a_2, Unit>{
-  override fun invoke(module: t5.a_2): Unit {
+class ViewModelModule : Function1<Module, Unit>{
+  override fun invoke(module: Module): Unit {
     // Every view model uses Kind.Factory, so each lookup builds a new instance.
-    val beanDefinition = q5.a_2<SportViewModel>(
-      module.a,
+    val beanDefinition = BeanDefinition<SportViewModel>(
+      module.rootScope,
        SportViewModel::class,
+       null,
        SportViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    // Each definition is added to the module before the m5.a_2.a call that follows it.
-    t5.b.a(module.d, beanDefinition)
+    // Each definition is added to the module before the setIsViewModel call that follows it.
+    module.definitions.addDefinition(beanDefinition)
     // This call runs once per definition, directly after it is added.
-    m5.a_2.a(beanDefinition)
+    beanDefinition.setIsViewModel()
 
-    val beanDefinition1 = q5.a_2<DrinkViewModel>(
-      module.a,
+    val beanDefinition1 = BeanDefinition<DrinkViewModel>(
+      module.rootScope,
        DrinkViewModel::class,
+       null,
        DrinkViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition1)
-    m5.a_2.a(beanDefinition1)
+    module.definitions.addDefinition(beanDefinition1)
+    beanDefinition1.setIsViewModel()
 
-    val beanDefinition2 = q5.a_2<SearchFoodViewModel>(
-      module.a,
+    val beanDefinition2 = BeanDefinition<SearchFoodViewModel>(
+      module.rootScope,
        SearchFoodViewModel::class,
+       null,
        SearchFoodViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition2)
-    m5.a_2.a(beanDefinition2)
+    module.definitions.addDefinition(beanDefinition2)
+    beanDefinition2.setIsViewModel()
 
-    val beanDefinition3 = q5.a_2<MealViewModel>(
-      module.a,
+    val beanDefinition3 = BeanDefinition<MealViewModel>(
+      module.rootScope,
        MealViewModel::class,
+       null,
        MealViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition3)
-    m5.a_2.a(beanDefinition3)
+    module.definitions.addDefinition(beanDefinition3)
+    beanDefinition3.setIsViewModel()
 
-    val beanDefinition4 = q5.a_2<GuideViewModel>(
-      module.a,
+    val beanDefinition4 = BeanDefinition<GuideViewModel>(
+      module.rootScope,
        GuideViewModel::class,
+       null,
        GuideViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition4)
-    m5.a_2.a(beanDefinition4)
+    module.definitions.addDefinition(beanDefinition4)
+    beanDefinition4.setIsViewModel()
 
-    val beanDefinition5 = q5.a_2<SearchViewModel>(
-      module.a,
+    val beanDefinition5 = BeanDefinition<SearchViewModel>(
+      module.rootScope,
        SearchViewModel::class,
+       null,
        SearchViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition5)
-    m5.a_2.a(beanDefinition5)
+    module.definitions.addDefinition(beanDefinition5)
+    beanDefinition5.setIsViewModel()
 
     // PurineViewModel is built from the Application held in the scope.
-    val beanDefinition6 = q5.a_2<PurineViewModel>(
-      module.a,
+    val beanDefinition6 = BeanDefinition<PurineViewModel>(
+      module.rootScope,
        PurineViewModel::class,
+       null,
        PurineViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition6)
-    m5.a_2.a(beanDefinition6)
+    module.definitions.addDefinition(beanDefinition6)
+    beanDefinition6.setIsViewModel()
 
     // HomeViewModel takes only the Application.
-    val beanDefinition7 = q5.a_2<HomeViewModel>(
-      module.a,
+    val beanDefinition7 = BeanDefinition<HomeViewModel>(
+      module.rootScope,
        HomeViewModel::class,
+       null,
        HomeViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition7)
-    m5.a_2.a(beanDefinition7)
+    module.definitions.addDefinition(beanDefinition7)
+    beanDefinition7.setIsViewModel()
 
     // MainViewModel takes only the Application.
-    val beanDefinition8 = q5.a_2<MainViewModel>(
-      module.a,
+    val beanDefinition8 = BeanDefinition<MainViewModel>(
+      module.rootScope,
        MainViewModel::class,
+       null,
        MainViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition8)
-    m5.a_2.a(beanDefinition8)
+    module.definitions.addDefinition(beanDefinition8)
+    beanDefinition8.setIsViewModel()
 
     // MineViewModel takes only the Application.
-    val beanDefinition9 = q5.a_2<MineViewModel>(
-      module.a,
+    val beanDefinition9 = BeanDefinition<MineViewModel>(
+      module.rootScope,
        MineViewModel::class,
+       null,
        MineViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition9)
-    m5.a_2.a(beanDefinition9)
+    module.definitions.addDefinition(beanDefinition9)
+    beanDefinition9.setIsViewModel()
 
-    val beanDefinition10 = q5.a_2<SelectPlanViewModel>(
-      module.a,
+    val beanDefinition10 = BeanDefinition<SelectPlanViewModel>(
+      module.rootScope,
        SelectPlanViewModel::class,
+       null,
        SelectPlanViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition10)
-    m5.a_2.a(beanDefinition10)
+    module.definitions.addDefinition(beanDefinition10)
+    beanDefinition10.setIsViewModel()
 
-    val beanDefinition11 = q5.a_2<PlanDetailViewModel>(
-      module.a,
+    val beanDefinition11 = BeanDefinition<PlanDetailViewModel>(
+      module.rootScope,
        PlanDetailViewModel::class,
+       null,
        PlanDetailViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition11)
-    m5.a_2.a(beanDefinition11)
+    module.definitions.addDefinition(beanDefinition11)
+    beanDefinition11.setIsViewModel()
 
-    val beanDefinition12 = q5.a_2<StatePageViewModel>(
-      module.a,
+    val beanDefinition12 = BeanDefinition<StatePageViewModel>(
+      module.rootScope,
        StatePageViewModel::class,
+       null,
        StatePageViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition12)
-    m5.a_2.a(beanDefinition12)
+    module.definitions.addDefinition(beanDefinition12)
+    beanDefinition12.setIsViewModel()
 
-    val beanDefinition13 = q5.a_2<StateChildViewModel>(
-      module.a,
+    val beanDefinition13 = BeanDefinition<StateChildViewModel>(
+      module.rootScope,
        StateChildViewModel::class,
+       null,
        StateChildViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition13)
-    m5.a_2.a(beanDefinition13)
+    module.definitions.addDefinition(beanDefinition13)
+    beanDefinition13.setIsViewModel()
 
-    val beanDefinition14 = q5.a_2<SingleChoiceViewModel>(
-      module.a,
+    val beanDefinition14 = BeanDefinition<SingleChoiceViewModel>(
+      module.rootScope,
        SingleChoiceViewModel::class,
+       null,
        SingleChoiceViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition14)
-    m5.a_2.a(beanDefinition14)
+    module.definitions.addDefinition(beanDefinition14)
+    beanDefinition14.setIsViewModel()
 
-    val beanDefinition15 = q5.a_2<ImageChildViewModel>(
-      module.a,
+    val beanDefinition15 = BeanDefinition<ImageChildViewModel>(
+      module.rootScope,
        ImageChildViewModel::class,
+       null,
        ImageChildViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition15)
-    m5.a_2.a(beanDefinition15)
+    module.definitions.addDefinition(beanDefinition15)
+    beanDefinition15.setIsViewModel()
 
-    val beanDefinition16 = q5.a_2<GuideTwoViewModel>(
-      module.a,
+    val beanDefinition16 = BeanDefinition<GuideTwoViewModel>(
+      module.rootScope,
        GuideTwoViewModel::class,
+       null,
        GuideTwoViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition16)
-    m5.a_2.a(beanDefinition16)
+    module.definitions.addDefinition(beanDefinition16)
+    beanDefinition16.setIsViewModel()
 
-    val beanDefinition17 = q5.a_2<SelectCommonViewModel>(
-      module.a,
+    val beanDefinition17 = BeanDefinition<SelectCommonViewModel>(
+      module.rootScope,
        SelectCommonViewModel::class,
+       null,
        SelectCommonViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition17)
-    m5.a_2.a(beanDefinition17)
+    module.definitions.addDefinition(beanDefinition17)
+    beanDefinition17.setIsViewModel()
 
-    val beanDefinition18 = q5.a_2<BodyDataViewModel>(
-      module.a,
+    val beanDefinition18 = BeanDefinition<BodyDataViewModel>(
+      module.rootScope,
        BodyDataViewModel::class,
+       null,
        BodyDataViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition18)
-    m5.a_2.a(beanDefinition18)
+    module.definitions.addDefinition(beanDefinition18)
+    beanDefinition18.setIsViewModel()
 
-    val beanDefinition19 = q5.a_2<BodyWeightViewModel>(
-      module.a,
+    val beanDefinition19 = BeanDefinition<BodyWeightViewModel>(
+      module.rootScope,
        BodyWeightViewModel::class,
+       null,
        BodyWeightViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition19)
-    m5.a_2.a(beanDefinition19)
+    module.definitions.addDefinition(beanDefinition19)
+    beanDefinition19.setIsViewModel()
 
-    val beanDefinition20 = q5.a_2<BodyDuanShiViewModel>(
-      module.a,
+    val beanDefinition20 = BeanDefinition<BodyDuanShiViewModel>(
+      module.rootScope,
        BodyDuanShiViewModel::class,
+       null,
        BodyDuanShiViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition20)
-    m5.a_2.a(beanDefinition20)
+    module.definitions.addDefinition(beanDefinition20)
+    beanDefinition20.setIsViewModel()
 
-    val beanDefinition21 = q5.a_2<ClockViewModel>(
-      module.a,
+    val beanDefinition21 = BeanDefinition<ClockViewModel>(
+      module.rootScope,
        ClockViewModel::class,
+       null,
        ClockViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition21)
-    m5.a_2.a(beanDefinition21)
+    module.definitions.addDefinition(beanDefinition21)
+    beanDefinition21.setIsViewModel()
 
-    val beanDefinition22 = q5.a_2<MeasureViewModel>(
-      module.a,
+    val beanDefinition22 = BeanDefinition<MeasureViewModel>(
+      module.rootScope,
        MeasureViewModel::class,
+       null,
        MeasureViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition22)
-    m5.a_2.a(beanDefinition22)
+    module.definitions.addDefinition(beanDefinition22)
+    beanDefinition22.setIsViewModel()
 
-    val beanDefinition23 = q5.a_2<AddMeasureViewModel>(
-      module.a,
+    val beanDefinition23 = BeanDefinition<AddMeasureViewModel>(
+      module.rootScope,
        AddMeasureViewModel::class,
+       null,
        AddMeasureViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition23)
-    m5.a_2.a(beanDefinition23)
+    module.definitions.addDefinition(beanDefinition23)
+    beanDefinition23.setIsViewModel()
 
-    val beanDefinition24 = q5.a_2<UserInfoViewModel>(
-      module.a,
+    val beanDefinition24 = BeanDefinition<UserInfoViewModel>(
+      module.rootScope,
        UserInfoViewModel::class,
+       null,
        UserInfoViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition24)
-    m5.a_2.a(beanDefinition24)
+    module.definitions.addDefinition(beanDefinition24)
+    beanDefinition24.setIsViewModel()
 
-    val beanDefinition25 = q5.a_2<VipViewModel>(
-      module.a,
+    val beanDefinition25 = BeanDefinition<VipViewModel>(
+      module.rootScope,
        VipViewModel::class,
+       null,
        VipViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition25)
-    m5.a_2.a(beanDefinition25)
+    module.definitions.addDefinition(beanDefinition25)
+    beanDefinition25.setIsViewModel()
 
-    val beanDefinition26 = q5.a_2<AddSportViewModel>(
-      module.a,
+    val beanDefinition26 = BeanDefinition<AddSportViewModel>(
+      module.rootScope,
        AddSportViewModel::class,
+       null,
        AddSportViewModelFactory.instance,
        Kind.Factory,
        listOf(),
-       module.a(false)
+       module.makeOptions(false)
     )
-    t5.b.a(module.d, beanDefinition26)
+    module.definitions.addDefinition(beanDefinition26)
     // AddSportViewModel is the last definition; a new view model needs its own definition, add
     // call and follow-up call.
-    m5.a_2.a(beanDefinition26)
+    beanDefinition26.setIsViewModel()
 
   }
 

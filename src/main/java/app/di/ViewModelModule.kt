@@ -1,3 +1,6 @@
+// Module.rootScope and Module.definitions are @PublishedApi internal in Koin 2.2.2; the compiled calls read them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
 import com.elvadex.yoyo.module.body.BodyDataViewModel

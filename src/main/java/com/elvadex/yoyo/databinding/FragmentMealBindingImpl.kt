@@ -176,8 +176,8 @@ class FragmentMealBindingImpl : FragmentMealBinding {
             if ((dirtyFlags and 0x64L) != 0L) {
                 val stringViewModelSelectedMealType: LiveData<String>?
                 if (viewModel != null) {
-                    // read viewModel.selectedMealType
-                    stringViewModelSelectedMealType = viewModel.selectedMealType
+                    // read viewModel.title
+                    stringViewModelSelectedMealType = viewModel.title
                 } else {
                     stringViewModelSelectedMealType = null
                 }
@@ -596,7 +596,7 @@ class FragmentMealBindingImpl : FragmentMealBinding {
     }
 
     /**
-     * Clears only the current meal type. The same empty list is stored in mealMap and posted to
+     * Clears only the current meal type. The same empty list is stored in mealCache and posted to
      * meals, so both stay in step.
      */
     class Function0Impl2 : Function0<Unit?> {
@@ -606,7 +606,7 @@ class FragmentMealBindingImpl : FragmentMealBinding {
             val model: MealViewModel = value!!.getViewModel()
             val list = ArrayList<Meal>()
             // replaces the meals stored for the current meal type with an empty list
-            model.mealMap.put(model.currentMealType, list)
+            model.mealCache.put(model.mealType, list)
             model.meals.setValue(list)
             return null
         }

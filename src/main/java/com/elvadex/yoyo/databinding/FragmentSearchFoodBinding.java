@@ -26,6 +26,12 @@ public abstract class FragmentSearchFoodBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvEmpty;
 
+  @NonNull
+  public final TextView tvResultTitle;
+
+  @NonNull
+  public final TextView tvSearchHint;
+
   @Bindable
   protected SearchFoodFragment mPage;
 
@@ -36,10 +42,12 @@ public abstract class FragmentSearchFoodBinding extends ViewDataBinding {
    * Parameter order must match the casts in the generated subclass.
    */
   public FragmentSearchFoodBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvSearch, TextView tvEmpty) {
+      RecyclerView rvSearch, TextView tvEmpty, TextView tvResultTitle, TextView tvSearchHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvSearch = rvSearch;
     this.tvEmpty = tvEmpty;
+    this.tvResultTitle = tvResultTitle;
+    this.tvSearchHint = tvSearchHint;
   }
 
   /**

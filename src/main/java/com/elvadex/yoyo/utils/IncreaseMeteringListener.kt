@@ -12,7 +12,7 @@ class IncreaseMeteringListener(
         // Each tap adds 10, so the starting 100 becomes 110 with no upper bound checked here.
         metering.element += 10
         // The ruler is moved first so it stays in step with the shared metering value shown below.
-        binding.ruler!!.setSelectValue(metering.element)
+        binding.ruler!!.setSelectValue(metering.element.toFloat())
 
         binding.tvMetering!!.text = metering.element.toString() + "g"
     }

@@ -30,7 +30,7 @@ internal class AddMealMeteringLambda(
                     purine = MealViewModel.computeNutrient(metering, purine.calorie),
                     metering = metering,
                     unit = "100",
-                    calorie = purine.calorie,
+                    perpurine = purine.calorie,
                 )
             )
         } else {

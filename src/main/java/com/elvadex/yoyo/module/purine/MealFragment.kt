@@ -17,7 +17,8 @@ import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.elvadex.yoyo.module.home.MultiCallbackObserver
 import com.elvadex.yoyo.module.search.SearchResultAdapter
 import model.MealFilterItem
-import viewmodel.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Meal-adding screen: meal type picker, added food list and food search driven by MealViewModel.
@@ -71,7 +72,7 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
             androidx.activity.result.b(this), null
         ) {
             override fun i(): Int {
-                return R.layout.item_basic_food
+                return R.layout.item_meal_added
             }
         })
 
@@ -142,9 +143,9 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
      * Created on first use without locking; only main-thread access is safe.
      */
     val viewModelLazy: Lazy<MealViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        org.koin.android.viewmodel.ext.android.b.a(
-            this, null, { ViewModelStoreHolder(viewModelStore) }, MealViewModel::class, null
-        ) as MealViewModel
+        getViewModel(
+            null, null, { ViewModelOwner(viewModelStore, null) }, MealViewModel::class, null
+        )
     }
 
     /**

@@ -20,21 +20,28 @@ import java.math.BigDecimal
  * applied.
  */
 class MealViewModel(app: Application, private val api: MyApi) : MYBaseViewModel(app) {
-    val mealDao = MyDatabase.getDatabase(app).sportRecordDao()
-    private val foodDao = MyDatabase.getDatabase(app).drinkDao()
-    val mealCache = mutableMapOf<Any, Any>()
+    val mealDao = MyDatabase.getDatabase(app).mealDao()
+    val foodDao = MyDatabase.getDatabase(app).queryHistoryDao()
+    val mealCache = mutableMapOf<Int, MutableList<Meal>>()
 
     val keyWords = MutableLiveData("")
 
     val tabPosition = MutableLiveData(0)
 
-    private var mealType = 1
-    private val foods = mutableListOf<Purine>()
+    var mealType = 1
+    val foods = mutableListOf<Purine>()
 
     val loaded = MutableLiveData<Boolean>()
     val loading = MutableLiveData(false)
     val title = MutableLiveData("")
     val meals = MutableLiveData<List<Meal>>()
+
+    /** The meal-type list is open. */
+    val showMealDialog = MutableLiveData(false)
+
+    /** Count and calories of the current meal type's foods, for the summary bar. */
+    val totalMealSize = MutableLiveData(0)
+    val totalMealpurine = MutableLiveData("0")
 
     override fun applyArguments(arg: Bundle?) {
         // When a bundle lacks the key, getInt yields 0, so the title falls to the else branch
@@ -57,11 +64,11 @@ class MealViewModel(app: Application, private val api: MyApi) : MYBaseViewModel(
     fun searchFood(keyWords: String) {
         // Clears the previous state before each search starts.
         resetState(null)
-        // Only non-empty keywords are stored through foodDao, and a failed insert is ignored
-        // without stopping the search.
+        // Only non-empty keywords are stored in the search history (once each), and a failed insert
+        // is ignored without stopping the search.
         if (keyWords.isNotEmpty()) {
             execute {
-                foodDao.insert(keyWords)
+                saveQueryHistory(keyWords)
             }.onError { }
         }
         JlhbHttpMethods.getInstance().getFoodDataNew(object : Observer<PurineBaseEntity> {
@@ -94,13 +101,13 @@ class MealViewModel(app: Application, private val api: MyApi) : MYBaseViewModel(
 
     companion object {
         /**
-         * The per-100 g value is rounded to 3 decimals before multiplying. For example, 12.5
-         * becomes 0.125, and ×250 g gives 31.25, while 12.34 becomes 0.123, and ×100 gives 12.3.
+         * The per-100 g value times the grams, over 100, rounded to 3 decimals: 12.5 × 250 g gives
+         * 31.25, and 12.34 × 100 g gives 12.34.
          */
         fun computeNutrient(quantity: Int, nutrientInHundredGrams: Double): Double {
             return BigDecimal(nutrientInHundredGrams)
-                .divide(BigDecimal(100.0), 3, BigDecimal.ROUND_HALF_UP)
                 .multiply(BigDecimal(quantity))
+                .divide(BigDecimal(100.0), 3, BigDecimal.ROUND_HALF_UP)
                 .toDouble()
         }
     }

@@ -9,7 +9,7 @@ import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Purine
 import com.elvadex.yoyo.databinding.FragmentPurineBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import tab.MealCategory
 
 class PurineFragment : MYBaseFragment<FragmentPurineBinding, PurineViewModel>() {
@@ -36,7 +36,7 @@ class PurineFragment : MYBaseFragment<FragmentPurineBinding, PurineViewModel>() 
             adapter = object : CommonAdapter<Purine>(
                 22, 0, 0, 476, ListHelper.getSimpleItemCallback(), androidx.constraintlayout.core.state.c(), null
             ) {
-                override fun getLayoutId() = R.layout.item_food_purine
+                override fun getLayoutId() = R.layout.item_purine
             }
         }
 

@@ -10,7 +10,7 @@ import com.elvadex.yoyo.data.bean.Purine
 import com.elvadex.yoyo.databinding.FragmentSearchFoodBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.elvadex.yoyo.module.home.FoodSearchObserver
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchFoodFragment : MYBaseFragment<FragmentSearchFoodBinding, BaseViewModel>() {
     companion object {
@@ -34,7 +34,7 @@ class SearchFoodFragment : MYBaseFragment<FragmentSearchFoodBinding, BaseViewMod
 
         binding.rvSearch.run {
             layoutManager = LinearLayoutManager(requireContext())
-            // Each result uses item_search_food_purine, and item actions go through
+            // Each result uses item_good, and item actions go through
             // SearchFoodCallbacks bound to this fragment.
             adapter = object : CommonAdapter<Purine>(
                 22, 16, 0, 472,
@@ -42,7 +42,7 @@ class SearchFoodFragment : MYBaseFragment<FragmentSearchFoodBinding, BaseViewMod
                 SearchFoodCallbacks(this@SearchFoodFragment),
                 null
             ) {
-                override fun getLayoutId() = R.layout.item_search_food_purine
+                override fun getLayoutId() = R.layout.item_good
             }
         }
         // Results are observed with the activity lifecycle and rendered by FoodSearchObserver.

@@ -26,7 +26,7 @@ class SearchEditorActionListener(private val fragment: SearchFragment) :
                     fragment.binding.editSearch.windowToken,
                     InputMethodManager.HIDE_NOT_ALWAYS
                 )
-                val searchType = fragment.searchType
+                val searchType = fragment.type
                 val keyword = fragment.binding.editSearch.text.toString()
                 val navigator = Navigator(fragment)
                 // MealFragment receives the search type and keyword through these two keys.

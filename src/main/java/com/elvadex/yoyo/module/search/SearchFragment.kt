@@ -15,7 +15,7 @@ import event.PlanUpdateEvent
 import eventbus.EventBus
 import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() {
 
@@ -54,11 +54,9 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         val model = viewModel
         // 非空关键词才记入搜索历史
         if (str.isNotEmpty()) {
-            // The history insert runs asynchronously, and the list is reloaded only after the
-            // insert succeeds.
-            CoroutineUtil.onSuccess(BaseViewModel.execute(model) {
-                model.queryHistoryDao.insert(QueryHistory(str))
-            }) { model.loadHistory() }
+            // The history insert runs asynchronously (a word already there only gets a new time),
+            // and the list is reloaded only after the insert succeeds.
+            CoroutineUtil.onSuccess(BaseViewModel.execute(model, SaveSearchHistoryAction(model, str))) { model.loadHistory() }
         }
         val resultModel = viewModel
         // Matching is a case-sensitive substring test. An empty keyword matches every item, so

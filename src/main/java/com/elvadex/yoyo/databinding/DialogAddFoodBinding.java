@@ -1,0 +1,90 @@
+package com.elvadex.yoyo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.elvadex.yoyo.R;
+import com.elvadex.yoyo.data.bean.Purine;
+import com.elvadex.yoyo.widget.MyRulerView;
+
+/**
+ * Binding for dialog_add_food: the grams sheet of a food (minus, plus, ruler, amount, add).
+ */
+public abstract class DialogAddFoodBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgAdd;
+
+  @NonNull
+  public final ImageView imgReduce;
+
+  @NonNull
+  public final RelativeLayout rlDimiss;
+
+  @NonNull
+  public final MyRulerView ruler;
+
+  @NonNull
+  public final TextView tvMetering;
+
+  @NonNull
+  public final TextView tvSave;
+
+  @Bindable
+  protected Purine mViewModel;
+
+  public DialogAddFoodBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgAdd, ImageView imgReduce, RelativeLayout rlDimiss, MyRulerView ruler, TextView tvMetering, TextView tvSave) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgAdd = imgAdd;
+    this.imgReduce = imgReduce;
+    this.rlDimiss = rlDimiss;
+    this.ruler = ruler;
+    this.tvMetering = tvMetering;
+    this.tvSave = tvSave;
+  }
+
+  public abstract void setViewModel(@Nullable Purine viewModel);
+
+  @Nullable
+  public Purine getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static DialogAddFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAddFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAddFoodBinding>inflateInternal(inflater, R.layout.dialog_add_food, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAddFoodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAddFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogAddFoodBinding>inflateInternal(inflater, R.layout.dialog_add_food, null, false, component);
+  }
+
+  public static DialogAddFoodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAddFoodBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAddFoodBinding)bind(component, view, R.layout.dialog_add_food);
+  }
+}

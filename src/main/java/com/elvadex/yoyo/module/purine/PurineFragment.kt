@@ -10,7 +10,7 @@ import com.elvadex.yoyo.data.bean.Purine
 import com.elvadex.yoyo.databinding.FragmentPurineBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tab.MealCategory
+import model.MealCategory
 
 class PurineFragment : MYBaseFragment<FragmentPurineBinding, PurineViewModel>() {
     companion object {
@@ -77,7 +77,7 @@ class PurineFragment : MYBaseFragment<FragmentPurineBinding, PurineViewModel>() 
         }
         // Marks the first tab, which matches the category chosen in onActivityCreated. At least
         // one category is needed.
-        tabItems!![DEFAULT_POSITION].isSelected = true
+        tabItems!![DEFAULT_POSITION].selected = true
         tabAdapter!!.notifyDataSetChanged()
     }
 

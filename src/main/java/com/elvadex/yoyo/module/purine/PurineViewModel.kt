@@ -12,13 +12,35 @@ class PurineViewModel(app: Application) : MYBaseViewModel(app) {
     val loading = MutableLiveData(false)
     val sortMode = MutableLiveData(0) // 0: default, 1: desc, 2: asc
 
+    /** The sort shown on the sort bar, and whether its popup is open. */
+    val sortLabel = MutableLiveData("默认排序")
+    val sortDialogVisible = MutableLiveData(false)
+
+    /** The sort the popup picked (0 default, 1 high to low, 2 low to high); the list follows it. */
+    var currentSortType: Int
+        get() = sortMode.value ?: 0
+        set(value) {
+            sortMode.value = value
+            applySort()
+        }
+
+    /** Shows the current category's foods in the current sort. */
+    fun applySort() {
+        sortLabel.value = when (sortMode.value) {
+            1 -> "热量从高到低"
+            2 -> "热量从低到高"
+            else -> "默认排序"
+        }
+        sortPurines()
+    }
+
     fun sortPurines() {
         // Mode 0 restores the catalog order, and any other unknown mode leaves purines unchanged.
         purines.value = when (sortMode.value) {
             1 -> (PurineCategories.categories[category.value]?.sortedWith(CalorieDescComparator())
-                ?: emptyList()) as MutableList<Purine>
+                ?: emptyList())
             2 -> (PurineCategories.categories[category.value]?.sortedWith(CalorieAscComparator())
-                ?: emptyList()) as MutableList<Purine>
+                ?: emptyList())
             0 -> PurineCategories.categories[category.value]
             else -> return
         }

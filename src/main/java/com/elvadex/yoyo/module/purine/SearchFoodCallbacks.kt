@@ -8,6 +8,7 @@ import com.elvadex.yoyo.data.bean.Purine
 import com.elvadex.yoyo.utils.AddFoodBottomDialogConfigurer
 import com.permissionx.guolindev.request.InvisibleFragment
 import com.permissionx.guolindev.request.b
+import com.permissionx.guolindev.request.f
 import com.rainy.dialog.DialogHelper
 import click.HistoryItemListener
 

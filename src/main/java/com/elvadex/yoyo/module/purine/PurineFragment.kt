@@ -77,7 +77,7 @@ class PurineFragment : MYBaseFragment<FragmentPurineBinding, PurineViewModel>() 
         }
         // Marks the first tab, which matches the category chosen in onActivityCreated. At least
         // one category is needed.
-        tabItems!![DEFAULT_POSITION].selected = true
+        tabItems!![DEFAULT_POSITION].isSelected = true
         tabAdapter!!.notifyDataSetChanged()
     }
 

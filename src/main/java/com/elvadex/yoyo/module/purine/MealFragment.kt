@@ -12,6 +12,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.coroutine.CoroutineUtil
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Meal
+import com.elvadex.yoyo.data.bean.Purine
 import com.elvadex.yoyo.databinding.FragmentMealBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.elvadex.yoyo.module.home.MultiCallbackObserver
@@ -27,7 +28,7 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
     lateinit var mealTypes: ArrayList<MealFilterItem>
     var mealAdapter: DialogMealAdapter? = null
 
-    var searchResults: ArrayList<Meal>? = null
+    var searchResults: ArrayList<Purine>? = null
     var searchAdapter: SearchResultAdapter? = null
     var searchContent: String = ""
 
@@ -89,7 +90,7 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
 
         f().editSearch.setOnEditorActionListener(SearchEditorActionListener(this))
 
-        searchResults = ArrayList<Meal>()
+        searchResults = ArrayList<Purine>()
         searchAdapter = SearchResultAdapter(requireContext(), searchResults!!)
         f().rvFood.setLayoutManager(LinearLayoutManager(requireContext()))
         f().rvFood.setAdapter(searchAdapter)
@@ -137,6 +138,13 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
 
     override fun p(): MealViewModel {
         return viewModelLazy.value
+    }
+
+    override fun getViewModel(): MealViewModel = p()
+
+    /** The back button: closes the screen without saving. */
+    fun back() {
+        activity?.finish()
     }
 
     /**

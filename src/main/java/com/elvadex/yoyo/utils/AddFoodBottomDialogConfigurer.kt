@@ -2,8 +2,8 @@ package com.elvadex.yoyo.utils
 
 import com.welsalia.common.module.KeypadEightClickListener
 import com.welsalia.common.module.mine.httplog.ReduceClickListener
-import com.welsalia.huifualipay.DismissClickListener
 import com.elvadex.yoyo.R
+import com.elvadex.yoyo.module.info.DialogDismissListener
 import com.elvadex.yoyo.data.bean.Purine
 import com.elvadex.yoyo.databinding.DialogAddFoodBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -31,7 +31,7 @@ class AddFoodBottomDialogConfigurer(
                 // changed.
                 metering.element = 100
                 binding.viewModel = purine
-                binding.rlDimiss!!.setOnClickListener(DismissClickListener(dialog, 3))
+                binding.rlDimiss!!.setOnClickListener(DialogDismissListener(dialog, 3))
                 binding.tvSave!!.setOnClickListener(
                     KeypadEightClickListener(metering, bottomDialog, addCallback, dialog)
                 )

@@ -70,7 +70,7 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
         f().rvAddedFood.setLayoutManager(LinearLayoutManager(requireContext()))
         f().rvAddedFood.setAdapter(object : CommonAdapter<Meal>(
             22, 16, 0, 472, ListHelper.getSimpleItemCallback(),
-            androidx.activity.result.b(this), null
+            androidx.activity.result.b(this@MealFragment), null
         ) {
             override fun i(): Int {
                 return R.layout.item_meal_added
@@ -117,8 +117,8 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
         // list and the empty view.
         p().loaded.observe(
             viewLifecycleOwner,
-            MultiCallbackObserver(2) { loaded: Boolean ->
-                if (loaded) {
+            MultiCallbackObserver(2) { loaded ->
+                if (loaded == true) {
                     searchResults?.clear()
                     searchResults?.addAll(p().foods)
                     if (searchAdapter != null) {

@@ -33,7 +33,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         mViewBinding.rvHistory.layoutManager = GridLayoutManager(requireContext(), 4)
         mViewBinding.rvHistory.adapter = object : CommonAdapter<QueryHistory>(
             22,
-            listener = HistoryClickListener(this),
+            listener = HistoryClickListener(this@SearchFragment),
             itemCallback = ListHelper.getSimpleItemCallback()
         ) {
             override fun getLayoutId(): Int = 2131558577

@@ -27,7 +27,7 @@ class SearchFoodScreenTest : FoodScreens() {
         assertEquals(View.VISIBLE, page.f().tvResultTitle.visibility)
 
         page.f().rvSearch.row(1).findViewById<View>(R.id.btnEdibleUnit).performClick()   // 豆浆
-        val sheet = activity.dialog().requireView()
+        val sheet = activity.dialog()
         sheet.findViewById<View>(R.id.img_reduce).performClick()
         sheet.findViewById<View>(R.id.tv_save).performClick()
         idle()

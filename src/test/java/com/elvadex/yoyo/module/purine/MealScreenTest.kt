@@ -34,7 +34,7 @@ class MealScreenTest : FoodScreens() {
     /** Taps the add button of found food [index], changes the grams with [taps] (+1 / -1 a tap) and adds. */
     private fun MealFragment.add(index: Int, vararg taps: Int) {
         found().row(index).findViewById<View>(R.id.ivAdd).performClick()
-        val sheet = requireActivity().dialog().requireView()
+        val sheet = requireActivity().dialog()
         assertEquals("100", sheet.findViewById<TextView>(R.id.tv_metering).text.toString())
         taps.forEach { sheet.findViewById<View>(if (it > 0) R.id.img_add else R.id.img_reduce).performClick() }
         sheet.findViewById<View>(R.id.tv_save).performClick()

@@ -65,7 +65,7 @@ class SearchScreenTest : FoodScreens() {
 
         val header = search.f().llHistory.getChildAt(0) as ViewGroup
         header.getChildAt(1).performClick()
-        val dialog = controller.get().dialog().requireView()
+        val dialog = controller.get().dialog()
         dialog.findViewById<View>(R.id.tv_delete).performClick()
         waitFor { search.f().rvHistory.visibility == View.GONE }
         assertEquals(0, db.queryHistoryDao().history!!.size)

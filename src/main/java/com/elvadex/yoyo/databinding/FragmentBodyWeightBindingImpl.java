@@ -453,7 +453,7 @@ public class FragmentBodyWeightBindingImpl extends FragmentBodyWeightBinding {
             // following pass rather than immediately.
             model.isChange.postValue(isChange);
             // The user list is read synchronously on the thread that runs this click.
-            List users = model.userDao.getAll();
+            List users = model.userDao.getAllUsers();
             boolean empty = users.isEmpty();
             MutableLiveData<String> haveDiffWeight = model.haveDiffWeight;
             MutableLiveData<String> diffWeight = model.diffWeight;

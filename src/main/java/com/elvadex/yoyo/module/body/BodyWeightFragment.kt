@@ -21,6 +21,13 @@ class BodyWeightFragment : MYBaseFragment<FragmentBodyWeightBinding, BodyWeightV
 
     override val viewModel: BodyWeightViewModel by viewModel()
 
+    val mViewModel: BodyWeightViewModel
+        get() = viewModel
+
+    /** The unit shown: true for jin, false for kilograms (the binding's unit toggle flips it). */
+    @JvmField
+    var isChange = false
+
     override fun isLoadingEnabled(): Boolean {
         return false
     }
@@ -87,9 +94,9 @@ class BodyWeightFragment : MYBaseFragment<FragmentBodyWeightBinding, BodyWeightV
 
         //判断性别，显示logo
         val database: MyDatabase = MyDatabase.DatabaseProvider.getDatabase(MyApplication.getContext())
-        val users: List<User> = database.stepDao.allUsers
-        // Assumes at least one user row exists; an empty table throws here on the main thread.
-        if (users[0].sex.equals("1")) {
+        val users: List<User> = database.userDao.allUsers
+        // An empty table shows the second logo.
+        if (users.firstOrNull()?.sex.equals("1")) {
             binding.imgLogo.setBackgroundResource(R.drawable.binding_logo_01_n);
         } else {
             binding.imgLogo.setBackgroundResource(R.drawable.binding_logo_01_b);

@@ -16,20 +16,33 @@ import java.util.Locale
 
 class BodyWeightViewModel(app: Application) : MYBaseViewModel(app) {
 
+    @JvmField
     val userDao: UserDao
     val weightDao: WeightDao
+    @JvmField
     val firstWeight = MutableLiveData<String>("")
+    @JvmField
     val currentWeight = MutableLiveData<String>("")
+    @JvmField
     val targetWeight = MutableLiveData<String>("")
-    val targetDiff = MutableLiveData<String>("")
-    val totalLoss = MutableLiveData<String>("")
+    @JvmField
+    val diffWeight = MutableLiveData<String>("")
+    @JvmField
+    val haveDiffWeight = MutableLiveData<String>("")
+    /** The unit the weight page shows: true for jin, false for kilograms. */
+    @JvmField
+    val isChange = MutableLiveData<Boolean>(false)
     val loading = MutableLiveData<Boolean>(false)
     val bmi = MutableLiveData<String>("0")
     val weightList = MutableLiveData<List<Weight>>()
 
     init {
-        userDao = MyDatabase.DatabaseProvider.getDatabase(app).stepDao
-        weightDao = MyDatabase.DatabaseProvider.getDatabase(app).planDao
+        userDao = MyDatabase.DatabaseProvider.getDatabase(app).userDao
+        weightDao = MyDatabase.DatabaseProvider.getDatabase(app).weightDao
+    }
+
+    override fun needsEventBus(): Boolean {
+        return true
     }
 
     /**
@@ -48,8 +61,8 @@ class BodyWeightViewModel(app: Application) : MYBaseViewModel(app) {
                 firstWeight.postValue("--")
                 currentWeight.postValue("--")
                 targetWeight.postValue("--")
-                targetDiff.postValue("--")
-                totalLoss.postValue("--")
+                diffWeight.postValue("--")
+                haveDiffWeight.postValue("--")
                 bmi.postValue("0")
             } else {
                 val u = users[0]
@@ -66,8 +79,8 @@ class BodyWeightViewModel(app: Application) : MYBaseViewModel(app) {
 
                 // Rounds the distance to target to one decimal, half up, e.g. 65 minus 60.04 gives
                 // "5.0".
-                targetDiff.postValue(BigDecimal(total).add(BigDecimal( "0")).setScale(1, BigDecimal.ROUND_HALF_UP).toString()) // --目标
-                totalLoss.postValue(lost.toString()) //  -已减
+                diffWeight.postValue(BigDecimal(total).add(BigDecimal( "0")).setScale(1, BigDecimal.ROUND_HALF_UP).toString()) // --目标
+                haveDiffWeight.postValue(lost.toString()) //  -已减
 
                 // A zero height would divide by zero, so BMI falls back to "0", which the fragment
                 // shows as "-".

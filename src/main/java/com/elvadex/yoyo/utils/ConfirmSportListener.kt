@@ -15,11 +15,9 @@ import com.elvadex.yoyo.databinding.DialogAddSportBinding
     override fun onClick(view: View?) {
         // This parses the displayed value, so text that is not a number throws
         // NumberFormatException before the callback runs.
-        sport.purine = (binding.tvHot!!.text.toString()).toDouble()
-        sport.second = binding.tvNumber!!.text.toString()
-        // The callback gets the same Sport object that was changed in place, and only afterwards
-        // is the dialog dismissed.
-        addCallback(sport)
+        // The catalogue's sport keeps its own rate: the callback gets a copy holding the kcal and
+        // minutes entered, and only afterwards is the dialog dismissed.
+        addCallback(sport.copy(purine = (binding.tvHot!!.text.toString()).toDouble(), second = binding.tvNumber!!.text.toString()))
         dialog?.dismiss()
     }
 }

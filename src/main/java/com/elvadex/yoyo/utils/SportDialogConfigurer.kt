@@ -3,8 +3,9 @@ package com.elvadex.yoyo.utils
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Sport
 import com.elvadex.yoyo.databinding.DialogAddSportBinding
-import com.elvadex.yoyo.module.drink.DrinkDialogClickListener
+import com.elvadex.yoyo.module.drink.SportNumberOneClickListener
 import com.elvadex.yoyo.module.drink.SaveDrinkClickListener
+import com.elvadex.yoyo.module.info.DialogDismissListener
 import com.elvadex.yoyo.module.measure.DialogClickListener
 import com.elvadex.yoyo.module.sport.AddSportRecordHandler
 import com.elvadex.yoyo.module.sport.SportDialogClickListener
@@ -18,8 +19,8 @@ import com.elvadex.yoyo.utils.Digit7KeyListener
 import com.elvadex.yoyo.utils.Digit9KeyListener
 import com.welsalia.common.module.KeypadEightClickListener
 import com.welsalia.common.module.main.KeypadDeleteClickListener
-import com.welsalia.common.widget.DialogDismissClickListener
 import com.rainy.dialog.buttom.CommonBottomDialog
+import kotlin.jvm.internal.Ref
 
 /**
  * Configures the add-sport bottom dialog. An instance is passed where a dialog setup lambda is
@@ -44,16 +45,16 @@ class SportDialogConfigurer(
             action = { binding, dialog ->
                 binding.tvHot.text = "${sport.purine}"
                 binding.tvNumber.text = sport.second
-                var pageInput = StringBuilder()
-                pageInput.append(sport.second)
+                val pageInput = Ref.ObjectRef<StringBuilder>()
+                pageInput.element = StringBuilder()
+                pageInput.element.append(sport.second)
 
                 binding.tvOne.setOnClickListener(
-                    DrinkDialogClickListener(
+                    SportNumberOneClickListener(
                         pageInput,
                         bottomDialog,
                         binding,
-                        sport,
-                        1
+                        sport
                     )
                 )
                 binding.tvTwo.setOnClickListener(
@@ -164,7 +165,7 @@ class SportDialogConfigurer(
                     )
                 )
 
-                binding.rlDimiss.setOnClickListener(DialogDismissClickListener(dialog, 1))
+                binding.rlDimiss.setOnClickListener(DialogDismissListener(dialog, 1))
             }
         }
     }

@@ -2,6 +2,7 @@ package com.elvadex.yoyo.module.drink
 
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.databinding.DialogAddDrinkBinding
+import com.elvadex.yoyo.module.home.DialogDismissListener
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import kotlin.jvm.internal.Ref
@@ -19,19 +20,19 @@ class AddDrinkDialogInitializer(
 
         with(bottomDialog) {
 
-            n(R.layout.dialog_add_drink)
+            setLayoutRes(R.layout.dialog_add_drink)
 
-            f(true)
+            setIsCreateCustomBackgroundColor(true)
 
-            i(true)
+            setIsHalfAdjust(true)
 
-            j(0.4f)
+            setBackgroundAlpha(0.4f)
 
-            k(1.0f)
+            setWidthScale(1.0f)
 
             // Each time the layout is bound a fresh IntRef is made, so the amount resets to 100
             // per opening.
-            o = { dialogBinding, dialog ->
+            setBindView { dialogBinding, dialog ->
 
                 /*
                  * 默认饮水量
@@ -46,7 +47,7 @@ class AddDrinkDialogInitializer(
                  * 关闭按钮
                  */
                 dialogBinding.rlDimiss.setOnClickListener(
-                    DismissClickListener(dialog)
+                    DialogDismissListener(dialog)
                 )
 
                 /*
@@ -72,7 +73,7 @@ class AddDrinkDialogInitializer(
                     metering.element += 10
 
                     dialogBinding.ruler.setSelectValue(
-                        metering.element
+                        metering.element.toFloat()
                     )
 
                     dialogBinding.tvMetering.text =

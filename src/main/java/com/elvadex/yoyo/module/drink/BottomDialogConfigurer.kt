@@ -14,14 +14,14 @@ class BottomDialogConfigurer(
     private val fragment: DrinkFragment
 ) : (CommonBottomDialog<DialogDrinkDateBinding>) -> Unit {
     override fun invoke(bottomDialog: CommonBottomDialog<DialogDrinkDateBinding>) {
-        bottomDialog.n(R.layout.dialog_drink_date)
-        bottomDialog.f(true)
-        bottomDialog.i(true)
-        bottomDialog.j(0.4f)
-        bottomDialog.k(1.0f)
+        bottomDialog.setLayoutRes(R.layout.dialog_drink_date)
+        bottomDialog.setIsCreateCustomBackgroundColor(true)
+        bottomDialog.setIsHalfAdjust(true)
+        bottomDialog.setBackgroundAlpha(0.4f)
+        bottomDialog.setWidthScale(1.0f)
         // Runs when the dialog's view is bound, giving access to both its binding and the shown
         // dialog for dismissal.
-        bottomDialog.o = { binding, dialog ->
+        bottomDialog.setBindView { binding, dialog ->
             binding.tvCurrentDate.text = DateFormatUtils.currentDate()
 
             binding.calendarView.setOnCalendarSelectListener(CalendarSelectListener(binding))

@@ -10,7 +10,7 @@ import com.elvadex.yoyo.databinding.FragmentDrinkBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.elvadex.yoyo.module.home.DrinkListObserver
 import com.elvadex.yoyo.utils.DateFormatUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen showing one day's drink records with progress toward the stored daily goal; starts on

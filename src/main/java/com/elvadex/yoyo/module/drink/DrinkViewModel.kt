@@ -29,11 +29,15 @@ class DrinkViewModel(app: Application) : MYBaseViewModel(app) {
     val progressPercent = MutableLiveData(0)
     val remainingText = MutableLiveData("")
 
-    private val drinkDao = MyDatabase.getDatabase(app).mealDao()
+    val drinkDao = MyDatabase.getDatabase(app).drinkDao()
 
     val drinkList = MutableLiveData<MutableList<Drink>>()
 
+    /** The day the page shows; a drink added is stored under it. */
+    var shownDay = DateFormatUtils.currentDate()
+
     fun loadDayRecords(day: String) {
+        shownDay = day
         val coroutine = execute {
             drinkList.postValue(drinkDao.getDrinksByDate(day).toMutableList())
         }
@@ -58,7 +62,8 @@ class DrinkViewModel(app: Application) : MYBaseViewModel(app) {
         // never goes below 0.
         val percent = if (total >= goal) 100 else BigDecimal(total * 100).divide(
             BigDecimal(goal),
-            2
+            2,
+            BigDecimal.ROUND_HALF_UP
         ).toInt()
         remainingText.postValue("${remaining}ml")
         drunkTotal.postValue(total)

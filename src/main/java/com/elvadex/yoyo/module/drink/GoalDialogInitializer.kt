@@ -31,22 +31,22 @@ class GoalDialogInitializer(
              * 注册布局资源
              * dialog_drink_goal
              */
-            n(R.layout.dialog_drink_goal)
+            setLayoutRes(R.layout.dialog_drink_goal)
 
             // Single-letter builder flags and floats are passed as given; their meaning lives in
             // CommonBottomDialog.
-            f(true)
+            setIsCreateCustomBackgroundColor(true)
 
-            i(true)
+            setIsHalfAdjust(true)
 
-            j(0.4f)
+            setBackgroundAlpha(0.4f)
 
-            k(1.0f)
+            setWidthScale(1.0f)
 
             /*
              * 初始化布局
              */
-            o = { dialogBinding, dialog ->
+            setBindView { dialogBinding, dialog ->
 
                 /*
                  * 初始化数值选择器
@@ -85,7 +85,7 @@ class GoalDialogInitializer(
 
                         fragment = fragment,
 
-                        dialogBinding = dialogBinding,
+                        binding = dialogBinding,
 
                         bottomDialog = this,
 

@@ -16,11 +16,11 @@ suspend fun insertDrinkCoroutine(
     val timestamp =
         System.currentTimeMillis()
 
-    // createDate is today, matching the date refreshDrinkCoroutine reloads.
+    // Dated the day the page shows, the day refreshDrinkCoroutine reloads.
     val drink = Drink(
 
-        createDate =
-            DateFormatUtils.currentDate(),
+        date =
+            model.shownDay,
 
         time =
             DateFormatUtils.formatHourMinute(

@@ -17,7 +17,7 @@ class MultiActionClickListener(
     private val mode: Int,
 
     // Ref.IntRef
-    // SweetDialog.a_2
+    // SweetDialog.Button
     private val arg: Any,
 
     // DialogAddDrinkBinding
@@ -50,7 +50,7 @@ class MultiActionClickListener(
 
                 // Ruler, label and counter are updated together so all three show the same value.
                 binding.ruler.setSelectValue(
-                    metering.element
+                    metering.element.toFloat()
                 )
 
                 binding.tvMetering.text =
@@ -65,15 +65,15 @@ class MultiActionClickListener(
              */
             else -> {
 
-                val btn = arg as SweetDialog.a_2
+                val btn = arg as SweetDialog.Button
 
                 val dialog = owner as SweetDialog
 
                 // Dismissal happens before the button callback runs, so the callback sees the
-                // dialog already closed when h is set.
-                if (btn.h) dialog.dialog?.dismiss()
+                // dialog already closed when dismissOnClick is set.
+                if (btn.dismissOnClick) dialog.dialog?.dismiss()
 
-                btn.i?.invoke()
+                btn.onClick?.invoke()
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }

@@ -1,6 +1,5 @@
 package com.elvadex.yoyo.module.drink
 
-import com.elvadex.yoyo.utils.DateFormatUtils
 import event.PlanChangeEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -16,7 +15,7 @@ suspend fun refreshDrinkCoroutine(
      * 刷新数据
      */
     model.loadDayRecords(
-        DateFormatUtils.currentDate()
+        model.shownDay
     )
 
     /*

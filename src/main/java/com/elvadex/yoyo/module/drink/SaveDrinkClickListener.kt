@@ -2,8 +2,6 @@ package com.elvadex.yoyo.module.drink
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Sport
 import com.elvadex.yoyo.databinding.DialogAddSportBinding
@@ -77,19 +75,15 @@ class SaveDrinkClickListener(
                     /*
                      * 插入饮水记录
                      */
-                    a_2.d(
+                    viewModel.execute {
 
-                        BaseViewModel.d(viewModel) {
-
-                            // Insert runs first; the refresh lambda is passed as the completion
-                            // step so it reloads after the row exists.
-                            insertDrinkCoroutine(
-                                metering = value,
-                                model = viewModel
-                            )
-                        }
-
-                    ) {
+                        // Insert runs first; the refresh lambda is passed as the completion
+                        // step so it reloads after the row exists.
+                        insertDrinkCoroutine(
+                            metering = value,
+                            model = viewModel
+                        )
+                    }.onSuccess {
 
                         /*
                          * 刷新数据

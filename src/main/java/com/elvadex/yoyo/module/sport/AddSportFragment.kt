@@ -19,15 +19,15 @@ import java.io.InputStreamReader
 import kotlin.collections.toList
 import model.MealCategory
 import org.json.JSONArray
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import repository.SportRepository
 
 class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportViewModel>() {
     val type: Int
         get() = DEFAULT_TYPE
-    private var leftAdapter: SportLeftAdapter? = null
-    private var categoryList: ArrayList<MealCategory>? = null
-    private val viewModel: AddSportViewModel by viewModel()
+    var leftAdapter: SportLeftAdapter? = null
+    var categoryList: ArrayList<MealCategory>? = null
+    override val viewModel: AddSportViewModel by viewModel()
     companion object {
         const val DEFAULT_TYPE = 0
     }
@@ -94,7 +94,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportViewMod
             itemCallback = ListHelper.getSimpleItemCallback(),
             onItemClickListener = androidx.fragment.app.e(this@AddSportFragment)
         ) {
-            override fun getItemLayoutId() = R.layout.item_sport
+            override fun getItemLayoutId() = R.layout.item_purine_sport
         }
         getViewModel().foodList.observe(requireActivity(),
             ListObserver(
@@ -109,7 +109,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportViewMod
             itemCallback = ListHelper.getSimpleItemCallback(),
             onItemClickListener = ClickAction(this@AddSportFragment, 2)
         ) {
-            override fun getItemLayoutId() = R.layout.item_added_sport
+            override fun getItemLayoutId() = R.layout.item_sport_added
         }
         getViewModel().addedRecords.observe(requireActivity(),
             SwitchObserver(
@@ -125,9 +125,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportViewMod
             foodList.value = SportRepository.sportMap[selectedCategory.value]
             // Saved records load in a coroutine; failures go to SportLoadErrorHandler rather than
             // crashing the screen.
-            CoroutineUtil.then(BaseViewModel.execute(this, LoadSportRecordsCoroutine(this@apply, null)),
-                SportLoadErrorHandler(this@apply, null)
-            )
+            CoroutineUtil.then(BaseViewModel.execute(this) { loadSportRecords() }) { onSportLoadError() }
         }
     }
     override fun useToolbar() = false

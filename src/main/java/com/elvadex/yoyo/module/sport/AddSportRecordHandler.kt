@@ -22,7 +22,7 @@ class AddSportRecordHandler(
             )
         )
 
-        // Reassigns the same list so observers of addedRecords are notified of the new record.
-        viewModel.addedRecords.value = viewModel.records
+        // A copy, so the list adapter sees a new list and shows the new record.
+        viewModel.addedRecords.value = viewModel.records.toMutableList()
     }
 }

@@ -16,7 +16,7 @@ class AddSportViewModel(app: Application) : MYBaseViewModel(app) {
     val addedRecords = MutableLiveData<List<SportRecord>>()
     val searchKeyword = MutableLiveData("")
     val selectedTabIndex = MutableLiveData(0)
-    var records: List<SportRecord> = arrayListOf()
+    var records: MutableList<SportRecord> = arrayListOf()
 
     val sportDao: SportRecordDao
 
@@ -36,6 +36,11 @@ class AddSportViewModel(app: Application) : MYBaseViewModel(app) {
                     }
 
                 sportDao = db.sportRecordDao()
+    }
+
+    /** Today's list is stored: nothing is left loading. */
+    fun onRecordsSaved() {
+        loading.value = false
     }
 
 }

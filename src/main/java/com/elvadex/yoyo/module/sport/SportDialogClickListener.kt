@@ -95,11 +95,11 @@ class SportDialogClickListener private constructor(
 
                 val dialog = payload as Dialog?
 
-                val selectedGoal = fragment.viewModel.goalOptions[
+                val selectedGoal = fragment.viewModel.stepOptions[
                         binding.wheelGoal.currentPosition
                 ]
 
-                fragment.viewModel.selectedGoal.value = selectedGoal
+                fragment.viewModel.targetStepText.value = selectedGoal
 
                 // The current date is the preference key, so a goal is stored once per day.
                 val ymd = DateFormatUtils.currentDateK()
@@ -117,7 +117,7 @@ class SportDialogClickListener private constructor(
                 // Listeners are told records changed before this screen refreshes and closes.
                 EventBus.getDefault().post(RecordChangeEvent())
 
-                fragment.viewModel.refresh()
+                fragment.viewModel.refreshStats()
 
                 dialog?.dismiss()
 

@@ -4,11 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.observe
 import model.ChartBarEntry
 import model.DateLabel
-import com.fphoenixcorneae.progressbar.SmartProgressBar
 import com.elvadex.yoyo.databinding.FragmentSportBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.elvadex.yoyo.utils.DateFormatUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Date
 
 /**
@@ -124,12 +123,12 @@ class SportFragment : MYBaseFragment<FragmentSportBinding, SportViewModel>() {
         // has already run.
         weekModel.maxProgress.postValue(max)
         weekStep.setData(barList)
-        mViewBinding.progressOne.y=100f
+        mViewBinding.progressOne.maxProgress=100f
         val h = getViewModel().progressPercent
         // Observing with viewLifecycleOwner stops updates once the view is destroyed; each percent
         // change redraws progressOne.
         h.observe(viewLifecycleOwner) {
-            SmartProgressBar.d(mViewBinding.progressOne, it)
+            mViewBinding.progressOne.progress = it.toFloat()
         }
     }
 }

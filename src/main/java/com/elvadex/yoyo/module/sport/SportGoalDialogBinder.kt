@@ -27,11 +27,11 @@ class SportGoalDialogBinder(
         binding: DialogSportGoalBinding,
         dialog: Dialog?
     ) {
-        binding.wheelGoal.setData(owner.viewModel.goalOptions)
+        binding.wheelGoal.setData(owner.viewModel.stepOptions)
         // The wheel opens on the current goal. indexOf gives -1 when that goal is not among the
         // options.
         binding.wheelGoal.setDefaultPosition(
-            owner.viewModel.goalOptions.indexOf(owner.viewModel.selectedGoal.value)
+            owner.viewModel.stepOptions.indexOf(owner.viewModel.targetStepText.value)
         )
         // The close area and the save button both act on the same dialog instance.
         binding.rlDimiss.setOnClickListener(DialogDismissListener(dialog, 1))

@@ -21,13 +21,13 @@ class SportGoalDialogConfigurer(
      */
     override fun invoke(dialog: CommonBottomDialog<DialogSportGoalBinding>) {
         dialog.apply {
-            n(R.layout.dialog_sport_goal)
-            f(true)
-            i(true)
-            j(0.4f)
-            k(1.0f)
+            setLayoutRes(R.layout.dialog_sport_goal)
+            setIsCreateCustomBackgroundColor(true)
+            setIsHalfAdjust(true)
+            setBackgroundAlpha(0.4f)
+            setWidthScale(1.0f)
             // The binder gets this same dialog so that its save listener can reach it.
-            o = SportGoalDialogBinder(owner, dialog)
+            setBindView(SportGoalDialogBinder(owner, dialog))
         }
     }
 }

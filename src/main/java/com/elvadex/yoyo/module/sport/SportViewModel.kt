@@ -20,7 +20,7 @@ class SportViewModel(app: Application) : MYBaseViewModel(app) {
     val targetStepText: MutableLiveData<String> = MutableLiveData(
         PreferenceHelper.getString(
             app,
-            DateFormatUtils.currentDateK(), "5000"
+            DateFormatUtils.currentDateK(), "5000步"
         )
     )
     val remainingSteps = MutableLiveData(0)
@@ -59,12 +59,12 @@ class SportViewModel(app: Application) : MYBaseViewModel(app) {
         } else {
             // For example, 2500 of 5000 steps gives 250000 / 5000 = 50 percent. A target of 0
             // always takes the 100 branch, so this never divides by zero.
-            BigDecimal(cur * 100).divide(BigDecimal(step), 2).toInt()
+            BigDecimal(cur * 100).divide(BigDecimal(step), 2, BigDecimal.ROUND_HALF_UP).toInt()
         }
 
         // Assumes 0.6 m per step: 5000 steps gives 3000 m, or 3.0 km.
         val dis: Float =
-            BigDecimal(cur * 0.6).divide(BigDecimal(1000), 2).toFloat()
+            BigDecimal(cur * 0.6).divide(BigDecimal(1000), 2, BigDecimal.ROUND_HALF_UP).toFloat()
         distanceKm.value = if (dis < 0.01) {
             0.0f
         } else {
@@ -74,16 +74,16 @@ class SportViewModel(app: Application) : MYBaseViewModel(app) {
         }
         val queryWeight = weightDao.getAllWeights()
         // Without a stored weight, 60 is used in its place; with weights, only the first returned
-        // row is used and truncated to an integer.
+        // row is used.
         val cal: BigDecimal = if (queryWeight.isEmpty()) {
             val precision = 2
             // For example, 5000 steps at 60 gives 5000 * 0.6 * 60 * 1.036 / 4184 ≈ 44.57.
-            val bigDecimal = BigDecimal(cur * 0.6 * 60 * 1.036).divide(BigDecimal(4184), 2)
+            val bigDecimal = BigDecimal(cur * 0.6 * 60 * 1.036).divide(BigDecimal(4184), 2, BigDecimal.ROUND_HALF_UP)
             (bigDecimal + BigDecimal("0.0")).setScale(precision,BigDecimal.ROUND_HALF_UP)
 
         } else {
             val precision = 2
-            val bigDecimal = BigDecimal(cur * 0.6 * queryWeight[0].weight.toInt() * 1.036).divide(BigDecimal(4184), 2)
+            val bigDecimal = BigDecimal(cur * 0.6 * queryWeight[0].weight.toDouble() * 1.036).divide(BigDecimal(4184), 2, BigDecimal.ROUND_HALF_UP)
             (bigDecimal + BigDecimal("0.0")).setScale(precision,BigDecimal.ROUND_HALF_UP)
 
         }

@@ -20,19 +20,19 @@ class AddDrinkDialogInitializer(
 
         with(bottomDialog) {
 
-            setLayoutRes(R.layout.dialog_add_drink)
+            setLayoutId(R.layout.dialog_add_drink)
 
-            setIsCreateCustomBackgroundColor(true)
+            setCancelable(true)
 
-            setIsHalfAdjust(true)
+            setCanceledOnTouchOutside(true)
 
-            setBackgroundAlpha(0.4f)
+            setDimAmount(0.4f)
 
             setWidthScale(1.0f)
 
             // Each time the layout is bound a fresh IntRef is made, so the amount resets to 100
             // per opening.
-            setBindView { dialogBinding, dialog ->
+            action = { dialogBinding, dialog ->
 
                 /*
                  * 默认饮水量

@@ -14,14 +14,14 @@ class BottomDialogConfigurer(
     private val fragment: DrinkFragment
 ) : (CommonBottomDialog<DialogDrinkDateBinding>) -> Unit {
     override fun invoke(bottomDialog: CommonBottomDialog<DialogDrinkDateBinding>) {
-        bottomDialog.setLayoutRes(R.layout.dialog_drink_date)
-        bottomDialog.setIsCreateCustomBackgroundColor(true)
-        bottomDialog.setIsHalfAdjust(true)
-        bottomDialog.setBackgroundAlpha(0.4f)
+        bottomDialog.setLayoutId(R.layout.dialog_drink_date)
+        bottomDialog.setCancelable(true)
+        bottomDialog.setCanceledOnTouchOutside(true)
+        bottomDialog.setDimAmount(0.4f)
         bottomDialog.setWidthScale(1.0f)
         // Runs when the dialog's view is bound, giving access to both its binding and the shown
         // dialog for dismissal.
-        bottomDialog.setBindView { binding, dialog ->
+        bottomDialog.action = { binding, dialog ->
             binding.tvCurrentDate.text = DateFormatUtils.currentDate()
 
             binding.calendarView.setOnCalendarSelectListener(CalendarSelectListener(binding))

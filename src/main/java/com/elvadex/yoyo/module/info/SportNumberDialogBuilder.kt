@@ -14,9 +14,9 @@ import org.greenrobot.eventbus.EventBus
  * back to fragment.
  */
 class SportNumberDialogBuilder(private val selectNumber:String, private val fragment: UserInfoFragment) :
-    (CommonBottomDialog)
+    (CommonBottomDialog<DialogSportNumberBinding>)
         -> Unit {
-    override fun invoke(dialog: CommonBottomDialog) {
+    override fun invoke(dialog: CommonBottomDialog<DialogSportNumberBinding>) {
         dialog.apply {
             setLayoutRes(R.layout.dialog_sport_number)
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.observe
 import model.ChartBarEntry
 import model.DateLabel
+import com.fphoenixcorneae.progressbar.SmartProgressBar
 import com.elvadex.yoyo.databinding.FragmentSportBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.elvadex.yoyo.utils.DateFormatUtils
@@ -128,7 +129,7 @@ class SportFragment : MYBaseFragment<FragmentSportBinding, SportViewModel>() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed; each percent
         // change redraws progressOne.
         h.observe(viewLifecycleOwner) {
-            mViewBinding.progressOne.progress = it.toFloat()
+            mViewBinding.progressOne.animateProgress(it.toFloat())
         }
     }
 }

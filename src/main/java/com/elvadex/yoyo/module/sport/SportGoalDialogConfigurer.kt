@@ -21,13 +21,13 @@ class SportGoalDialogConfigurer(
      */
     override fun invoke(dialog: CommonBottomDialog<DialogSportGoalBinding>) {
         dialog.apply {
-            setLayoutRes(R.layout.dialog_sport_goal)
-            setIsCreateCustomBackgroundColor(true)
-            setIsHalfAdjust(true)
-            setBackgroundAlpha(0.4f)
+            setLayoutId(R.layout.dialog_sport_goal)
+            setCancelable(true)
+            setCanceledOnTouchOutside(true)
+            setDimAmount(0.4f)
             setWidthScale(1.0f)
             // The binder gets this same dialog so that its save listener can reach it.
-            setBindView(SportGoalDialogBinder(owner, dialog))
+            action = SportGoalDialogBinder(owner, dialog)
         }
     }
 }

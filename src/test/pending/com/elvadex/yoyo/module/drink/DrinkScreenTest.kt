@@ -1,0 +1,184 @@
+package com.elvadex.yoyo.module.drink
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.elvadex.yoyo.R
+import com.elvadex.yoyo.data.bean.Drink
+import com.elvadex.yoyo.data.dao.MyDatabase
+import com.elvadex.yoyo.utils.DateFormatUtils
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.base.util.Navigator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import util.PreferenceHelper
+import java.util.Date
+
+/** The drink screen as Home opens it: one day's drinks, the calendar, adding a drink, the goal. */
+@RunWith(RobolectricTestRunner::class)
+class DrinkScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db get() = MyDatabase.getDatabase(app)
+    private val today = DateFormatUtils.currentDate()
+    private val yesterday = DateFormatUtils.addDaysYmd(Date(), -1)
+
+    @After
+    fun closeDb() {
+        MyDatabase.instance?.close()
+        MyDatabase.instance = null
+    }
+
+    private fun drink(date: String, ml: Int) = Drink(date = date, time = "08:00", metering = ml, timestamp = 1L)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds (the database work posts back to it). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    private fun open(): DrinkFragment {
+        Navigator(app).startFragment(DrinkFragment::class.java)
+        val activity = Robolectric.buildActivity(
+            FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity
+        ).setup().get()
+        idle()
+        return activity.supportFragmentManager.fragments.first() as DrinkFragment
+    }
+
+    private fun DrinkFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    private fun DrinkFragment.click(id: Int): View {
+        requireView().findViewById<View>(id).performClick()
+        idle()
+        return childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+    }
+
+    private fun DrinkFragment.rows() = binding.rvDrink.adapter!!.itemCount
+
+    /** Picks [date] (yyyy-MM-dd) on the calendar: to its month with the arrows, then the day's cell. */
+    private fun pick(dialog: View, date: String) {
+        val (year, month, day) = date.split("-").map { it.toInt() }
+        while (true) {
+            val title = dialog.allTextViews().first { it.text.matches(Regex("\\d+年\\d+月")) }.text
+            val (shownYear, shownMonth) = Regex("\\d+").findAll(title).map { it.value.toInt() }.toList()
+            val diff = (year * 12 + month) - (shownYear * 12 + shownMonth)
+            if (diff == 0) break
+            dialog.textView(if (diff < 0) "‹" else "›").performClick()
+        }
+        dialog.textView(day.toString()).performClick()
+    }
+
+    private fun View.allTextViews(): List<TextView> = when (this) {
+        is TextView -> listOf(this)
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTextViews() }
+        else -> emptyList()
+    }
+
+    private fun View.textView(text: String): TextView = allTextViews().first { it.text.toString() == text }
+
+    @Test
+    fun showsTheDaysDrinksWithTotalPercentAndRemainder() {
+        db.drinkDao().insert(drink(today, 300))
+        db.drinkDao().insert(drink(today, 200))
+        db.drinkDao().insert(drink(yesterday, 900))
+        val page = open()
+        waitFor { page.rows() == 2 }
+        assertEquals("500ml", page.text(R.id.tv_drink_total))
+        assertEquals("25%", page.text(R.id.tv_drink_percent))
+        assertEquals("还差1500ml", page.text(R.id.tv_drink_remaining))
+        assertEquals(View.GONE, page.binding.tvDrinkEmpty.visibility)
+        assertEquals(today, page.binding.tvCurrentDate.text.toString())
+    }
+
+    @Test
+    fun calendarShowsAnEarlierDayAndRefusesAFutureOne() {
+        db.drinkDao().insert(drink(yesterday, 900))
+        val page = open()
+        waitFor { page.binding.tvDrinkEmpty.visibility == View.VISIBLE }
+
+        var dialog = page.click(R.id.tv_current_date)
+        pick(dialog, DateFormatUtils.addDaysYmd(Date(), 1))
+        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        idle()
+        assertEquals("不能超出当前日期", ShadowToast.getTextOfLatestToast())
+        assertEquals(today, page.binding.tvCurrentDate.text.toString())
+
+        pick(dialog, yesterday)
+        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor { page.rows() == 1 }
+        assertEquals(yesterday, page.binding.tvCurrentDate.text.toString())
+        assertEquals("900ml", page.text(R.id.tv_drink_total))
+        assertEquals(View.GONE, page.binding.tvDrinkEmpty.visibility)
+    }
+
+    @Test
+    fun addsADrinkToTheDayShown() {
+        val page = open()
+        val calendar = page.click(R.id.tv_current_date)
+        pick(calendar, yesterday)
+        calendar.findViewById<View>(R.id.tv_sure).performClick()
+        idle()
+
+        val dialog = page.click(R.id.tv_drink_add)
+        val amount = dialog.findViewById<TextView>(R.id.tv_metering)
+        assertEquals("100ml", amount.text.toString())
+        dialog.findViewById<View>(R.id.img_add).performClick()
+        dialog.findViewById<View>(R.id.img_add).performClick()
+        dialog.findViewById<View>(R.id.img_reduce).performClick()
+        assertEquals("110ml", amount.text.toString())
+        dialog.findViewById<View>(R.id.tv_save).performClick()
+        waitFor { page.rows() == 1 }
+
+        assertEquals(listOf(110), db.drinkDao().getDrinksByDate(yesterday).map { it.metering })
+        assertTrue(db.drinkDao().getDrinksByDate(today).isEmpty())
+        assertEquals("110ml", page.text(R.id.tv_drink_total))
+        assertEquals("5%", page.text(R.id.tv_drink_percent))
+    }
+
+    @Test
+    fun refusesZeroMl() {
+        val page = open()
+        val dialog = page.click(R.id.tv_drink_add)
+        repeat(10) { dialog.findViewById<View>(R.id.img_reduce).performClick() }
+        assertEquals("0ml", dialog.findViewById<TextView>(R.id.tv_metering).text.toString())
+        dialog.findViewById<View>(R.id.tv_save).performClick()
+        idle()
+        assertEquals(app.getString(R.string.water_cannot_zero), ShadowToast.getTextOfLatestToast())
+        assertTrue(db.drinkDao().getDrinksByDate(today).isEmpty())
+    }
+
+    @Test
+    fun setsTheDailyGoalOnTheWheel() {
+        db.drinkDao().insert(drink(today, 500))
+        val page = open()
+        waitFor { page.rows() == 1 }
+        val dialog = page.click(R.id.tv_drink_goal)
+        val wheel = dialog.findViewById<WheelView>(R.id.wheel_water)
+        assertEquals("2000ml", wheel.data[wheel.currentPosition])
+        assertEquals(listOf("500ml", "5000ml"), listOf(wheel.data.first(), wheel.data.last()))
+        wheel.setDefaultPosition(wheel.data.indexOf("2500ml"))
+        dialog.findViewById<View>(R.id.tv_save).performClick()
+        idle()
+
+        assertEquals("2500ml", PreferenceHelper.getString(app, DateFormatUtils.currentDateD(), ""))
+        assertEquals("20%", page.text(R.id.tv_drink_percent))
+        assertEquals("还差2000ml", page.text(R.id.tv_drink_remaining))
+    }
+}

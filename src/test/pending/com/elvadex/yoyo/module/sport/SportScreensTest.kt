@@ -1,0 +1,199 @@
+package com.elvadex.yoyo.module.sport
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.elvadex.yoyo.R
+import com.elvadex.yoyo.data.bean.SportRecord
+import com.elvadex.yoyo.data.bean.Step
+import com.elvadex.yoyo.data.bean.Weight
+import com.elvadex.yoyo.data.dao.MyDatabase
+import com.elvadex.yoyo.utils.DateFormatUtils
+import com.elvadex.yoyo.widget.DayView
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.base.util.Navigator
+import event.MealChangeEvent
+import event.RecordChangeEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import util.PreferenceHelper
+import java.time.Duration
+import java.util.Date
+
+/** What the screens post to the listeners (Home). */
+class Posted {
+    var meals = 0
+    var records = 0
+
+    @Subscribe
+    fun on(event: MealChangeEvent) { meals++ }
+
+    @Subscribe
+    fun on(event: RecordChangeEvent) { records++ }
+}
+
+/** The steps screen and the add-sport screen, opened as Home opens them. */
+@RunWith(RobolectricTestRunner::class)
+class SportScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db get() = MyDatabase.getDatabase(app)
+    private val today = DateFormatUtils.currentDate()
+    private val posted = Posted()
+
+    @Before
+    fun listen() = EventBus.getDefault().register(posted)
+
+    @After
+    fun close() {
+        EventBus.getDefault().unregister(posted)
+        MyDatabase.instance?.close()
+        MyDatabase.instance = null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <F : Fragment> open(fragment: Class<F>): F {
+        Navigator(app).startFragment(fragment)
+        val activity = Robolectric.buildActivity(
+            FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity
+        ).setup().get()
+        idle()
+        return activity.supportFragmentManager.fragments.first() as F
+    }
+
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    private fun Fragment.dialog(): View {
+        idle()
+        return childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+    }
+
+    private fun View.press(vararg ids: Int) = ids.forEach { findViewById<View>(it).performClick() }
+
+    private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun record(date: String, name: String, kcal: Double, minutes: String) =
+        SportRecord(date = date, name = name, purine = kcal, second = minutes)
+
+    @Test
+    fun stepsAgainstTheGoalWithDistanceKcalAndFiveDays() {
+        db.stepDao().insert(Step(date = today, step = "2500", timestamp = 1L))
+        db.stepDao().insert(Step(date = DateFormatUtils.addDaysYmd(Date(), -2), step = "4000", timestamp = 1L))
+        db.weightDao().insert(Weight(weight = "65.5", lastWeight = "66", date = today, timestamp = 1L))
+        val page = open(SportFragment::class.java)
+
+        assertEquals("2500", page.text(R.id.tv_step_count))
+        assertEquals("目标 5000步", page.text(R.id.tv_step_goal))
+        assertEquals("50%", page.text(R.id.tv_step_percent))
+        assertEquals("还差2500步", page.text(R.id.tv_step_remaining))
+        assertEquals("1.5km", page.text(R.id.tv_step_distance))
+        assertEquals("24.33千卡", page.text(R.id.tv_step_kcal))
+        assertEquals(50f, page.binding.progressOne.progress)
+        val bars = page.binding.weekStep.container
+        assertEquals(listOf(0, 0, 4000, 0, 2500), (0 until bars.childCount).map { (bars.getChildAt(it) as DayView).progressBar.progress })
+    }
+
+    @Test
+    fun setsTheStepGoalOnTheWheel() {
+        db.stepDao().insert(Step(date = today, step = "2500", timestamp = 1L))
+        val page = open(SportFragment::class.java)
+        page.requireView().findViewById<View>(R.id.tv_step_goal).performClick()
+        val dialog = page.dialog()
+        val wheel = dialog.findViewById<WheelView>(R.id.wheel_goal)
+        assertEquals("5000步", wheel.data[wheel.currentPosition])
+        wheel.setDefaultPosition(wheel.data.indexOf("8000步"))
+        dialog.press(R.id.tv_save)
+        idle()
+
+        assertEquals("8000步", PreferenceHelper.getString(app, DateFormatUtils.currentDateK(), ""))
+        assertEquals("31%", page.text(R.id.tv_step_percent))
+        assertEquals("还差5500步", page.text(R.id.tv_step_remaining))
+        assertTrue(posted.records > 0)
+    }
+
+    @Test
+    fun addsASportFromTheKeypadAndSavesToday() {
+        db.sportRecordDao().insert(record(today, "散步", 95.0, "30"))
+        val page = open(AddSportFragment::class.java)
+        waitFor { page.binding.rvAddedFood.adapter!!.itemCount == 1 }
+
+        page.binding.rvTab.row(1).performClick()
+        idle()
+        val sports = page.binding.rvFood
+        assertEquals("篮球", sports.row(0).findViewById<TextView>(R.id.tvTitle).text.toString())
+        sports.row(0).findViewById<View>(R.id.ivAdd).performClick()
+        val keypad = page.dialog()
+        val minutes = keypad.findViewById<TextView>(R.id.tv_number)
+        val kcal = keypad.findViewById<TextView>(R.id.tv_hot)
+        assertEquals("30", minutes.text.toString())
+        keypad.press(R.id.rl_ac, R.id.tv_one, R.id.tv_eight, R.id.tv_point, R.id.tv_five, R.id.key_delete, R.id.key_delete)
+        assertEquals("18", minutes.text.toString())
+        assertEquals("123", kcal.text.toString())
+        keypad.press(R.id.key_sure)
+        idle()
+        assertEquals(2, page.binding.rvAddedFood.adapter!!.itemCount)
+        assertEquals("2项 共218千卡", page.text(R.id.tv_sport_summary))
+
+        page.requireView().findViewById<View>(R.id.tv_sport_save).performClick()
+        idle()
+        assertEquals(
+            listOf("散步 95.0 30", "篮球 123.0 18"),
+            db.sportRecordDao().getSportByDate(today).map { "${it.name} ${it.purine} ${it.second}" }
+        )
+        assertEquals(1, posted.meals)
+        assertTrue(page.requireActivity().isFinishing)
+        // the catalogue's basketball still burns 205 kcal in 30 minutes
+        assertEquals(listOf("205.0", "30"), repository.SportRepository.sportMap.getValue("球类运动")[0].let { listOf("${it.purine}", it.second) })
+    }
+
+    @Test
+    fun anEmptyOrPointOnlyEntryBurnsNothing() {
+        val page = open(AddSportFragment::class.java)
+        page.binding.rvFood.row(0).findViewById<View>(R.id.ivAdd).performClick()
+        val keypad = page.dialog()
+        val minutes = keypad.findViewById<TextView>(R.id.tv_number)
+        val kcal = keypad.findViewById<TextView>(R.id.tv_hot)
+        keypad.press(R.id.rl_ac)
+        assertEquals(listOf("0", "0"), listOf(minutes.text.toString(), kcal.text.toString()))
+        keypad.press(R.id.tv_point, R.id.tv_point)
+        assertEquals(listOf(".", "0"), listOf(minutes.text.toString(), kcal.text.toString()))
+    }
+
+    @Test
+    fun clearsTodaysList() {
+        db.sportRecordDao().insert(record(today, "散步", 95.0, "30"))
+        val page = open(AddSportFragment::class.java)
+        waitFor { page.binding.rvAddedFood.adapter!!.itemCount == 1 }
+        page.requireView().findViewById<View>(R.id.tv_clear_meal).performClick()
+        idle()
+        assertEquals(0, page.binding.rvAddedFood.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, page.binding.tvMealEmpty.visibility)
+        page.requireView().findViewById<View>(R.id.tv_sport_save).performClick()
+        idle()
+        assertTrue(db.sportRecordDao().getSportByDate(today).isEmpty())
+    }
+}

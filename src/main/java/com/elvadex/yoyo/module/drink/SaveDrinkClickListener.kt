@@ -2,6 +2,8 @@ package com.elvadex.yoyo.module.drink
 
 import android.app.Dialog
 import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.CoroutineUtil
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Sport
 import com.elvadex.yoyo.databinding.DialogAddSportBinding
@@ -75,15 +77,19 @@ class SaveDrinkClickListener(
                     /*
                      * 插入饮水记录
                      */
-                    viewModel.execute {
+                    CoroutineUtil.onSuccess(
 
-                        // Insert runs first; the refresh lambda is passed as the completion
-                        // step so it reloads after the row exists.
-                        insertDrinkCoroutine(
-                            metering = value,
-                            model = viewModel
-                        )
-                    }.onSuccess {
+                        BaseViewModel.execute(viewModel) {
+
+                            // Insert runs first; the refresh lambda is passed as the completion
+                            // step so it reloads after the row exists.
+                            insertDrinkCoroutine(
+                                metering = value,
+                                model = viewModel
+                            )
+                        }
+
+                    ) {
 
                         /*
                          * 刷新数据

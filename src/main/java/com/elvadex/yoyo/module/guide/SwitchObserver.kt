@@ -25,7 +25,7 @@ class SwitchObserver(private val target: Any, private val kind: Int) : Observer<
             else -> {
                 val fragment = target as AddSportFragment
                 val newItems = value as List<SportRecord>?
-                (fragment.mViewBinding.rvAddedFood.adapter as? CommonAdapter)?.submitList(newItems)
+                (fragment.mViewBinding.rvAddedFood.adapter as? CommonAdapter<SportRecord>)?.submitList(newItems)
 
                 // 空视图
                 with(fragment.mViewBinding.tvMealEmpty) {

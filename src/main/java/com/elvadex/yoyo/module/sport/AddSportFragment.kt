@@ -27,11 +27,11 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportViewMod
         get() = DEFAULT_TYPE
     var leftAdapter: SportLeftAdapter? = null
     var categoryList: ArrayList<MealCategory>? = null
-    override val viewModel: AddSportViewModel by viewModel()
+    private val sportViewModel: AddSportViewModel by viewModel()
     companion object {
         const val DEFAULT_TYPE = 0
     }
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = sportViewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.page = this

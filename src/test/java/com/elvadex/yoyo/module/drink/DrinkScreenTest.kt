@@ -12,7 +12,9 @@ import com.elvadex.yoyo.utils.DateFormatUtils
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.base.util.Navigator
+import com.elvadex.yoyo.module.ViewModelsRule
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +30,9 @@ import java.util.Date
 /** The drink screen as Home opens it: one day's drinks, the calendar, adding a drink, the goal. */
 @RunWith(RobolectricTestRunner::class)
 class DrinkScreenTest {
+    @get:Rule
+    val viewModels = ViewModelsRule()
+
     private val app = RuntimeEnvironment.getApplication()
     private val db get() = MyDatabase.getDatabase(app)
     private val today = DateFormatUtils.currentDate()
@@ -62,10 +67,10 @@ class DrinkScreenTest {
         return activity.supportFragmentManager.fragments.first() as DrinkFragment
     }
 
-    private fun DrinkFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+    private fun DrinkFragment.text(id: Int) = requireView().requireViewById<TextView>(id).text.toString()
 
     private fun DrinkFragment.click(id: Int): View {
-        requireView().findViewById<View>(id).performClick()
+        requireView().requireViewById<View>(id).performClick()
         idle()
         return childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
     }
@@ -99,8 +104,7 @@ class DrinkScreenTest {
         db.drinkDao().insert(drink(today, 200))
         db.drinkDao().insert(drink(yesterday, 900))
         val page = open()
-        waitFor { page.rows() == 2 }
-        assertEquals("500ml", page.text(R.id.tv_drink_total))
+        waitFor { page.rows() == 2 && page.text(R.id.tv_drink_total) == "500ml" }
         assertEquals("25%", page.text(R.id.tv_drink_percent))
         assertEquals("还差1500ml", page.text(R.id.tv_drink_remaining))
         assertEquals(View.GONE, page.binding.tvDrinkEmpty.visibility)
@@ -115,16 +119,16 @@ class DrinkScreenTest {
 
         var dialog = page.click(R.id.tv_current_date)
         pick(dialog, DateFormatUtils.addDaysYmd(Date(), 1))
-        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        dialog.requireViewById<View>(R.id.tv_sure).performClick()
         idle()
         assertEquals("不能超出当前日期", ShadowToast.getTextOfLatestToast())
         assertEquals(today, page.binding.tvCurrentDate.text.toString())
 
         pick(dialog, yesterday)
-        dialog.findViewById<View>(R.id.tv_sure).performClick()
-        waitFor { page.rows() == 1 }
+        dialog.requireViewById<View>(R.id.tv_sure).performClick()
+        waitFor { page.text(R.id.tv_drink_total) == "900ml" }
+        assertEquals(1, page.rows())
         assertEquals(yesterday, page.binding.tvCurrentDate.text.toString())
-        assertEquals("900ml", page.text(R.id.tv_drink_total))
         assertEquals(View.GONE, page.binding.tvDrinkEmpty.visibility)
     }
 
@@ -133,22 +137,21 @@ class DrinkScreenTest {
         val page = open()
         val calendar = page.click(R.id.tv_current_date)
         pick(calendar, yesterday)
-        calendar.findViewById<View>(R.id.tv_sure).performClick()
+        calendar.requireViewById<View>(R.id.tv_sure).performClick()
         idle()
 
         val dialog = page.click(R.id.tv_drink_add)
-        val amount = dialog.findViewById<TextView>(R.id.tv_metering)
+        val amount = dialog.requireViewById<TextView>(R.id.tv_metering)
         assertEquals("100ml", amount.text.toString())
-        dialog.findViewById<View>(R.id.img_add).performClick()
-        dialog.findViewById<View>(R.id.img_add).performClick()
-        dialog.findViewById<View>(R.id.img_reduce).performClick()
+        dialog.requireViewById<View>(R.id.img_add).performClick()
+        dialog.requireViewById<View>(R.id.img_add).performClick()
+        dialog.requireViewById<View>(R.id.img_reduce).performClick()
         assertEquals("110ml", amount.text.toString())
-        dialog.findViewById<View>(R.id.tv_save).performClick()
-        waitFor { page.rows() == 1 }
+        dialog.requireViewById<View>(R.id.tv_save).performClick()
+        waitFor { page.rows() == 1 && page.text(R.id.tv_drink_total) == "110ml" }
 
         assertEquals(listOf(110), db.drinkDao().getDrinksByDate(yesterday).map { it.metering })
         assertTrue(db.drinkDao().getDrinksByDate(today).isEmpty())
-        assertEquals("110ml", page.text(R.id.tv_drink_total))
         assertEquals("5%", page.text(R.id.tv_drink_percent))
     }
 
@@ -156,9 +159,9 @@ class DrinkScreenTest {
     fun refusesZeroMl() {
         val page = open()
         val dialog = page.click(R.id.tv_drink_add)
-        repeat(10) { dialog.findViewById<View>(R.id.img_reduce).performClick() }
-        assertEquals("0ml", dialog.findViewById<TextView>(R.id.tv_metering).text.toString())
-        dialog.findViewById<View>(R.id.tv_save).performClick()
+        repeat(10) { dialog.requireViewById<View>(R.id.img_reduce).performClick() }
+        assertEquals("0ml", dialog.requireViewById<TextView>(R.id.tv_metering).text.toString())
+        dialog.requireViewById<View>(R.id.tv_save).performClick()
         idle()
         assertEquals(app.getString(R.string.water_cannot_zero), ShadowToast.getTextOfLatestToast())
         assertTrue(db.drinkDao().getDrinksByDate(today).isEmpty())
@@ -170,11 +173,11 @@ class DrinkScreenTest {
         val page = open()
         waitFor { page.rows() == 1 }
         val dialog = page.click(R.id.tv_drink_goal)
-        val wheel = dialog.findViewById<WheelView>(R.id.wheel_water)
+        val wheel = dialog.requireViewById<WheelView>(R.id.wheel_water)
         assertEquals("2000ml", wheel.data[wheel.currentPosition])
         assertEquals(listOf("500ml", "5000ml"), listOf(wheel.data.first(), wheel.data.last()))
         wheel.setDefaultPosition(wheel.data.indexOf("2500ml"))
-        dialog.findViewById<View>(R.id.tv_save).performClick()
+        dialog.requireViewById<View>(R.id.tv_save).performClick()
         idle()
 
         assertEquals("2500ml", PreferenceHelper.getString(app, DateFormatUtils.currentDateD(), ""))

@@ -20,7 +20,9 @@ import event.MealChangeEvent
 import event.RecordChangeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.elvadex.yoyo.module.ViewModelsRule
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,6 +51,9 @@ class Posted {
 /** The steps screen and the add-sport screen, opened as Home opens them. */
 @RunWith(RobolectricTestRunner::class)
 class SportScreensTest {
+    @get:Rule
+    val viewModels = ViewModelsRule()
+
     private val app = RuntimeEnvironment.getApplication()
     private val db get() = MyDatabase.getDatabase(app)
     private val today = DateFormatUtils.currentDate()
@@ -85,14 +90,14 @@ class SportScreensTest {
         return activity.supportFragmentManager.fragments.first() as F
     }
 
-    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+    private fun Fragment.text(id: Int) = requireView().requireViewById<TextView>(id).text.toString()
 
     private fun Fragment.dialog(): View {
         idle()
         return childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
     }
 
-    private fun View.press(vararg ids: Int) = ids.forEach { findViewById<View>(it).performClick() }
+    private fun View.press(vararg ids: Int) = ids.forEach { requireViewById<View>(it).performClick() }
 
     private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 
@@ -121,9 +126,9 @@ class SportScreensTest {
     fun setsTheStepGoalOnTheWheel() {
         db.stepDao().insert(Step(date = today, step = "2500", timestamp = 1L))
         val page = open(SportFragment::class.java)
-        page.requireView().findViewById<View>(R.id.tv_step_goal).performClick()
+        page.requireView().requireViewById<View>(R.id.tv_step_goal).performClick()
         val dialog = page.dialog()
-        val wheel = dialog.findViewById<WheelView>(R.id.wheel_goal)
+        val wheel = dialog.requireViewById<WheelView>(R.id.wheel_goal)
         assertEquals("5000步", wheel.data[wheel.currentPosition])
         wheel.setDefaultPosition(wheel.data.indexOf("8000步"))
         dialog.press(R.id.tv_save)
@@ -144,21 +149,20 @@ class SportScreensTest {
         page.binding.rvTab.row(1).performClick()
         idle()
         val sports = page.binding.rvFood
-        assertEquals("篮球", sports.row(0).findViewById<TextView>(R.id.tvTitle).text.toString())
-        sports.row(0).findViewById<View>(R.id.ivAdd).performClick()
+        assertEquals("篮球", sports.row(0).requireViewById<TextView>(R.id.tvTitle).text.toString())
+        sports.row(0).requireViewById<View>(R.id.ivAdd).performClick()
         val keypad = page.dialog()
-        val minutes = keypad.findViewById<TextView>(R.id.tv_number)
-        val kcal = keypad.findViewById<TextView>(R.id.tv_hot)
+        val minutes = keypad.requireViewById<TextView>(R.id.tv_number)
+        val kcal = keypad.requireViewById<TextView>(R.id.tv_hot)
         assertEquals("30", minutes.text.toString())
         keypad.press(R.id.rl_ac, R.id.tv_one, R.id.tv_eight, R.id.tv_point, R.id.tv_five, R.id.key_delete, R.id.key_delete)
         assertEquals("18", minutes.text.toString())
         assertEquals("123", kcal.text.toString())
         keypad.press(R.id.key_sure)
-        idle()
-        assertEquals(2, page.binding.rvAddedFood.adapter!!.itemCount)
+        waitFor { page.binding.rvAddedFood.adapter!!.itemCount == 2 }
         assertEquals("2项 共218千卡", page.text(R.id.tv_sport_summary))
 
-        page.requireView().findViewById<View>(R.id.tv_sport_save).performClick()
+        page.requireView().requireViewById<View>(R.id.tv_sport_save).performClick()
         idle()
         assertEquals(
             listOf("散步 95.0 30", "篮球 123.0 18"),
@@ -173,10 +177,10 @@ class SportScreensTest {
     @Test
     fun anEmptyOrPointOnlyEntryBurnsNothing() {
         val page = open(AddSportFragment::class.java)
-        page.binding.rvFood.row(0).findViewById<View>(R.id.ivAdd).performClick()
+        page.binding.rvFood.row(0).requireViewById<View>(R.id.ivAdd).performClick()
         val keypad = page.dialog()
-        val minutes = keypad.findViewById<TextView>(R.id.tv_number)
-        val kcal = keypad.findViewById<TextView>(R.id.tv_hot)
+        val minutes = keypad.requireViewById<TextView>(R.id.tv_number)
+        val kcal = keypad.requireViewById<TextView>(R.id.tv_hot)
         keypad.press(R.id.rl_ac)
         assertEquals(listOf("0", "0"), listOf(minutes.text.toString(), kcal.text.toString()))
         keypad.press(R.id.tv_point, R.id.tv_point)
@@ -188,11 +192,10 @@ class SportScreensTest {
         db.sportRecordDao().insert(record(today, "散步", 95.0, "30"))
         val page = open(AddSportFragment::class.java)
         waitFor { page.binding.rvAddedFood.adapter!!.itemCount == 1 }
-        page.requireView().findViewById<View>(R.id.tv_clear_meal).performClick()
-        idle()
-        assertEquals(0, page.binding.rvAddedFood.adapter!!.itemCount)
+        page.requireView().requireViewById<View>(R.id.tv_clear_meal).performClick()
+        waitFor { page.binding.rvAddedFood.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, page.binding.tvMealEmpty.visibility)
-        page.requireView().findViewById<View>(R.id.tv_sport_save).performClick()
+        page.requireView().requireViewById<View>(R.id.tv_sport_save).performClick()
         idle()
         assertTrue(db.sportRecordDao().getSportByDate(today).isEmpty())
     }

@@ -36,7 +36,7 @@ class PurineFragment : MYBaseFragment<FragmentPurineBinding, PurineViewModel>() 
             adapter = object : CommonAdapter<Purine>(
                 22, 0, 0, 476, ListHelper.getSimpleItemCallback(), androidx.constraintlayout.core.state.c(), null
             ) {
-                override fun getLayoutId() = R.layout.item_food_purine
+                override fun getLayoutId() = R.layout.item_purine
             }
         }
 

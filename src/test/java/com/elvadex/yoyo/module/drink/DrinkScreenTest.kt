@@ -1,79 +1,30 @@
 package com.elvadex.yoyo.module.drink
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Drink
-import com.elvadex.yoyo.data.dao.MyDatabase
+import com.elvadex.yoyo.module.ScreenTest
 import com.elvadex.yoyo.utils.DateFormatUtils
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import com.welsalia.base.util.FragmentContainerActivity
-import com.welsalia.base.util.Navigator
-import com.elvadex.yoyo.module.ViewModelsRule
-import org.junit.After
-import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import util.PreferenceHelper
 import java.util.Date
 
 /** The drink screen as Home opens it: one day's drinks, the calendar, adding a drink, the goal. */
 @RunWith(RobolectricTestRunner::class)
-class DrinkScreenTest {
-    @get:Rule
-    val viewModels = ViewModelsRule()
-
-    private val app = RuntimeEnvironment.getApplication()
-    private val db get() = MyDatabase.getDatabase(app)
+class DrinkScreenTest : ScreenTest() {
     private val today = DateFormatUtils.currentDate()
     private val yesterday = DateFormatUtils.addDaysYmd(Date(), -1)
 
-    @After
-    fun closeDb() {
-        MyDatabase.instance?.close()
-        MyDatabase.instance = null
-    }
-
     private fun drink(date: String, ml: Int) = Drink(date = date, time = "08:00", metering = ml, timestamp = 1L)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until [done] holds (the database work posts back to it). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            idle()
-        }
-    }
-
-    private fun open(): DrinkFragment {
-        Navigator(app).startFragment(DrinkFragment::class.java)
-        val activity = Robolectric.buildActivity(
-            FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity
-        ).setup().get()
-        idle()
-        return activity.supportFragmentManager.fragments.first() as DrinkFragment
-    }
-
-    private fun DrinkFragment.text(id: Int) = requireView().requireViewById<TextView>(id).text.toString()
-
-    private fun DrinkFragment.click(id: Int): View {
-        requireView().requireViewById<View>(id).performClick()
-        idle()
-        return childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
-    }
+    private fun open() = open(DrinkFragment::class.java)
 
     private fun DrinkFragment.rows() = binding.rvDrink.adapter!!.itemCount
 
@@ -117,7 +68,7 @@ class DrinkScreenTest {
         val page = open()
         waitFor { page.binding.tvDrinkEmpty.visibility == View.VISIBLE }
 
-        var dialog = page.click(R.id.tv_current_date)
+        val dialog = page.click(R.id.tv_current_date)
         pick(dialog, DateFormatUtils.addDaysYmd(Date(), 1))
         dialog.requireViewById<View>(R.id.tv_sure).performClick()
         idle()
@@ -126,8 +77,7 @@ class DrinkScreenTest {
 
         pick(dialog, yesterday)
         dialog.requireViewById<View>(R.id.tv_sure).performClick()
-        waitFor { page.text(R.id.tv_drink_total) == "900ml" }
-        assertEquals(1, page.rows())
+        waitFor { page.rows() == 1 && page.text(R.id.tv_drink_total) == "900ml" }
         assertEquals(yesterday, page.binding.tvCurrentDate.text.toString())
         assertEquals(View.GONE, page.binding.tvDrinkEmpty.visibility)
     }

@@ -1,39 +1,28 @@
 package com.elvadex.yoyo.module.sport
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.SportRecord
+import com.elvadex.yoyo.module.ScreenTest
 import com.elvadex.yoyo.data.bean.Step
 import com.elvadex.yoyo.data.bean.Weight
-import com.elvadex.yoyo.data.dao.MyDatabase
 import com.elvadex.yoyo.utils.DateFormatUtils
 import com.elvadex.yoyo.widget.DayView
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import com.welsalia.base.util.FragmentContainerActivity
-import com.welsalia.base.util.Navigator
 import event.MealChangeEvent
 import event.RecordChangeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import com.elvadex.yoyo.module.ViewModelsRule
 import org.junit.After
-import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import util.PreferenceHelper
-import java.time.Duration
 import java.util.Date
 
 /** What the screens post to the listeners (Home). */
@@ -50,12 +39,7 @@ class Posted {
 
 /** The steps screen and the add-sport screen, opened as Home opens them. */
 @RunWith(RobolectricTestRunner::class)
-class SportScreensTest {
-    @get:Rule
-    val viewModels = ViewModelsRule()
-
-    private val app = RuntimeEnvironment.getApplication()
-    private val db get() = MyDatabase.getDatabase(app)
+class SportScreensTest : ScreenTest() {
     private val today = DateFormatUtils.currentDate()
     private val posted = Posted()
 
@@ -63,39 +47,7 @@ class SportScreensTest {
     fun listen() = EventBus.getDefault().register(posted)
 
     @After
-    fun close() {
-        EventBus.getDefault().unregister(posted)
-        MyDatabase.instance?.close()
-        MyDatabase.instance = null
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            idle()
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <F : Fragment> open(fragment: Class<F>): F {
-        Navigator(app).startFragment(fragment)
-        val activity = Robolectric.buildActivity(
-            FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity
-        ).setup().get()
-        idle()
-        return activity.supportFragmentManager.fragments.first() as F
-    }
-
-    private fun Fragment.text(id: Int) = requireView().requireViewById<TextView>(id).text.toString()
-
-    private fun Fragment.dialog(): View {
-        idle()
-        return childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
-    }
+    fun stopListening() = EventBus.getDefault().unregister(posted)
 
     private fun View.press(vararg ids: Int) = ids.forEach { requireViewById<View>(it).performClick() }
 
@@ -126,8 +78,7 @@ class SportScreensTest {
     fun setsTheStepGoalOnTheWheel() {
         db.stepDao().insert(Step(date = today, step = "2500", timestamp = 1L))
         val page = open(SportFragment::class.java)
-        page.requireView().requireViewById<View>(R.id.tv_step_goal).performClick()
-        val dialog = page.dialog()
+        val dialog = page.click(R.id.tv_step_goal)
         val wheel = dialog.requireViewById<WheelView>(R.id.wheel_goal)
         assertEquals("5000步", wheel.data[wheel.currentPosition])
         wheel.setDefaultPosition(wheel.data.indexOf("8000步"))

@@ -975,7 +975,7 @@ class FragmentHomeBindingImpl private constructor(
             } else {
                 // Only the first stored user row is read.
                 val user =
-                    value.userDao.queryAll()[0] as User
+                    value.userDao.getAllUsers()[0] as User
                 // If age, height or weight is zero, a toast is shown instead of opening
                 // AddSportFragment.
                 if (user.age.toInt() == 0 || user.height.toInt() == 0 || user.weight.toFloat() == 0f) {

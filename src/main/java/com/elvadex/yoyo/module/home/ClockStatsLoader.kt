@@ -6,20 +6,20 @@ import com.elvadex.yoyo.utils.DateFormatUtils
 // 首页水&打卡
 class ClockStatsLoader(private val model: HomeViewModel) {
     fun load() {
-        val clocks = model.drinkDao.getClocks()
+        val clocks = model.clockDao.getAllClocks()
         // With no clocks, both counts reset to 0 and the hint shows "--" instead of a time.
         if (clocks.isEmpty()) {
-            model.hintText.postValue("--")
-            model.countA.postValue(0)
-            model.countB.postValue(0)
+            model.clockUpdateTime.postValue("--")
+            model.haveClockNumber.postValue(0)
+            model.totalClockNumber.postValue(0)
         } else {
             val waterCount = waterCount(clocks)
             // The hint time comes from the first clock in the list, so it relies on the order
-            // getClocks returns.
-            model.hintText.postValue(DateFormatUtils.formatHourMinute(clocks[0].timestamp))
-            model.countA.postValue(waterCount)
-            // countB counts every clock, while countA counts only those with type 1.
-            model.countB.postValue(clocks.size)
+            // getAllClocks returns.
+            model.clockUpdateTime.postValue(DateFormatUtils.formatHourMinute(clocks[0].timestamp))
+            model.haveClockNumber.postValue(waterCount)
+            // totalClockNumber counts every clock, while haveClockNumber counts only those with type 1.
+            model.totalClockNumber.postValue(clocks.size)
         }
     }
 

@@ -37,7 +37,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), Senso
     private var sameDay = false
     private val permissionList =
         listOf(Manifest.permission.BODY_SENSORS, Manifest.permission.ACTIVITY_RECOGNITION)
-    private val permissionArray = arrayOf(
+    val permissionArray = arrayOf(
         Manifest.permission.BODY_SENSORS,
         Manifest.permission.ACTIVITY_RECOGNITION,
     )
@@ -59,12 +59,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), Senso
 
         // Each loader runs as its own coroutine on the view model, so the cards fill
         // independently.
-        viewModel.launch(HomeNutritionUpdate(viewModel, null))
-        viewModel.launch(HomeWaterUpdate(viewModel, null))
-        viewModel.launch(ClockStatsLoader(viewModel, null))
-        viewModel.launch(MeasurementsLoader(viewModel, null))
-        viewModel.launch(HomeStepUpdate(viewModel, null))
-        viewModel.launch(HomeWeightUpdate(viewModel, null))
+        viewModel.launch { viewModel.updateNutrition() }
+        viewModel.launch { viewModel.updateWater() }
+        viewModel.launch { ClockStatsLoader(viewModel).load() }
+        viewModel.launch { MeasurementsLoader(viewModel).load() }
+        viewModel.launch { viewModel.updateSteps() }
+        viewModel.launch { viewModel.updateWeight() }
 
         viewModel.loadCurrentPlan()
 
@@ -79,7 +79,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), Senso
             SmartProgressBar.d(mViewBinding.stepProgress, it)
         }
         mViewBinding.weightProgressBar.setMax(100)
-        viewModel.ratioValue.observe(viewLifecycleOwner) {
+        viewModel.weightProgress.observe(viewLifecycleOwner) {
             mViewBinding.weightProgressBar.setProgress(it.toInt())
         }
 
@@ -105,10 +105,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), Senso
                     .show(this)
             }
         }
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
-        val currentDate = sdf.format(Date())
-        // sameDay is true only when the stored is_same_day string equals today's yyyy-MM-dd date.
-        sameDay = (EventLogger.getString("is_same_day", "") == currentDate)
         if (PermissionChecker.isGranted(requireContext(), ListUtils.asList(*permissionArray))) {
             registerStepSensor()
             if (AdSwitch.isOpen()) {
@@ -135,7 +131,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), Senso
         viewModel.countDownTimer = null
     }
 
-    fun openMealSearch(type: Int) {
+    fun onClickMeal(type: Int) {
         if (AhzyGlobalLiveData.oAhzyUserLiveData.value == null) {
             WeChatLoginActivity.start(this)
         } else {
@@ -165,6 +161,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), Senso
             // TYPE_STEP_COUNTER reports the total steps since device boot, not steps for today.
             val millis = event!!.values[0].toInt()
             val steps: String = EventLogger.getString("TODAY_STEPS", "")
+            // sameDay is true only when the stored is_same_day string equals today's yyyy-MM-dd
+            // date; read here, after MainActivity's daily reset has written it.
+            sameDay = (EventLogger.getString("is_same_day", "") == SimpleDateFormat("yyyy-MM-dd").format(Date()))
             // The first reading of the day is saved as a baseline and a row with zero steps is
             // created for today.
             if (sameDay && steps.isEmpty()) {
@@ -175,7 +174,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), Senso
                         "0", System.currentTimeMillis()
                     )
                 )
-            } else {
+            } else if (steps.isNotEmpty()) {
                 // Today's steps are the current total minus the baseline, e.g. 12500 − 12000 =
                 // 500; non-positive differences, such as after a reboot resets the counter, are
                 // ignored.

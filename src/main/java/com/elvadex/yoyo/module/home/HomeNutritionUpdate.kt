@@ -5,7 +5,7 @@ import com.elvadex.yoyo.utils.currentDate
 import java.math.BigDecimal
 
 suspend fun HomeViewModel.updateNutrition() {
-    val t = measureDao.getMealByDate(
+    val t = mealDao.getMealByDate(
         currentDate()
     ).let {
         var tm = 0.0
@@ -20,11 +20,11 @@ suspend fun HomeViewModel.updateNutrition() {
     }
     // A total of zero or less, including no meals today, shows "-" instead of a number.
     if (t > 0) {
-        valueA.postValue(t.toFloat().toInt().toString())
+        todayMealCalorie.postValue(t.toFloat().toInt().toString())
     } else {
-        valueA.postValue("-")
+        todayMealCalorie.postValue("-")
     }
-    val s = foodDao.getSportByDate(currentDate()).let {
+    val s = sportRecordDao.getSportByDate(currentDate()).let {
         var tm = 0.0
         if (it.isNotEmpty()) {
             it.forEach {
@@ -37,12 +37,12 @@ suspend fun HomeViewModel.updateNutrition() {
     if (s > 0) {
         // The sport total is scaled by 0.9 and truncated toward zero, e.g. 250 becomes 225.
         val purine = BigDecimal(s).multiply(BigDecimal("0.9")).toFloat().toInt()
-        valueB.postValue(purine.toString())
+        todaySportCalorie.postValue(purine.toString())
     } else {
-        valueB.postValue("-")
+        todaySportCalorie.postValue("-")
     }
 
-    symptomDao.getUsers().let {
+    userDao.getAllUsers().let {
         if(it.isNotEmpty()){
             var sex = it[0].sex//0男
             var weight = it[0].weight
@@ -66,8 +66,8 @@ suspend fun HomeViewModel.updateNutrition() {
                     BigDecimal(num).subtract(BigDecimal(t)).add(BigDecimal(s)).toFloat().toInt().toString(),
                     "0"
                 ).toFloat().toInt()
-                valueC.postValue(num.toString())
-                valueD.postValue(totalNum.toString())
+                tatgetCalorie.postValue(num.toString())
+                remainingCalorie.postValue(totalNum.toString())
                 var sub = BigDecimal(num).subtract(BigDecimal(totalNum.toString())).toDouble()
                 // Sub is num minus totalNum, which comes to t - s; it reaches num only when that
                 // difference covers the whole of num, and then progress is capped at 100.
@@ -76,18 +76,18 @@ suspend fun HomeViewModel.updateNutrition() {
                 } else {
                     // Division uses scale 2, e.g. sub 350 and num 1800 give 19.44.
                     BigDecimal(sub * 100)
-                        .divide(BigDecimal(num), 2).toDouble()
+                        .divide(BigDecimal(num), 2, BigDecimal.ROUND_HALF_UP).toDouble()
                 }
                 scoreValue.postValue(progress.toFloat())
             }else{
-                valueC.postValue("-")
-                valueD.postValue("-")
+                tatgetCalorie.postValue("-")
+                remainingCalorie.postValue("-")
                 scoreValue.postValue(0f)
             }
         }else{
             // With no user row, all three outputs are reset so stale values are not shown.
-            valueC.postValue("-")
-            valueD.postValue("-")
+            tatgetCalorie.postValue("-")
+            remainingCalorie.postValue("-")
             scoreValue.postValue(0f)
         }
     }

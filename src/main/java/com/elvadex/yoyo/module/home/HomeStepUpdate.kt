@@ -7,12 +7,12 @@ import preference.PreferenceHelper
 import java.math.BigDecimal
 
 suspend fun HomeViewModel.updateSteps() {
-    val steps = collectionDao.getStepsByDate(currentDate())
+    val steps = stepDao.getStepsByDate(currentDate())
     if (steps.isEmpty()) {
-        noteText.postValue("--")
-        countLive.postValue(0)
-        weightValue.postValue(0f)
-        intervalText.postValue(
+        stepsUpdateTime.postValue("--")
+        todaySteps.postValue(0)
+        stepValue.postValue(0f)
+        globalSteps.postValue(
             PreferenceHelper.getValue(context,  currentDateK(), "5000")
         )
         return
@@ -21,14 +21,14 @@ suspend fun HomeViewModel.updateSteps() {
     val countResult = steps[0].step.toInt()
     // The stored goal may carry a "步" suffix; a missing value falls back to 5000.
     val parseInt = (PreferenceHelper.getValue(context,  currentDateK(), "5000")?.replace("步","") ?: "5000").toInt()
-    countLive.postValue(countResult)
-    noteText.postValue(steps[0].timestamp.formatHourMinute())
+    todaySteps.postValue(countResult)
+    stepsUpdateTime.postValue(steps[0].timestamp.formatHourMinute())
     val progress = if (countResult < parseInt) {
         (countResult * 100).toBigDecimal()
-            .divide(parseInt.toBigDecimal(), 2).toInt()
+            .divide(parseInt.toBigDecimal(), 2, BigDecimal.ROUND_HALF_UP).toInt()
     } else {
         100
     }
-    weightValue.postValue(progress.toFloat())
-    intervalText.postValue(parseInt.toString())
+    stepValue.postValue(progress.toFloat())
+    globalSteps.postValue(parseInt.toString())
 }

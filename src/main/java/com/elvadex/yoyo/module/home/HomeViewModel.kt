@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.elvadex.yoyo.data.dao.MyDatabase
 import com.elvadex.yoyo.module.base.MYBaseViewModel
 import com.elvadex.yoyo.utils.DateFormatUtils
+import com.elvadex.yoyo.utils.add2
+import com.elvadex.yoyo.utils.multiply2
+import com.elvadex.yoyo.utils.subtract2
 import event.DietStartEvent
 import event.MealChangeEvent
 import event.PlanChangeEvent
@@ -21,59 +24,85 @@ import util.PreferenceHelper
  * 首页 ViewModel。
  */
 class HomeViewModel(application: Application) : MYBaseViewModel(application) {
-    val dao = MyDatabase.DatabaseProvider.getDatabase(application).planDao
-    val broadcastEvent = MutableLiveData(0)
-    val broadcastLabel = MutableLiveData("")
+    private val db = MyDatabase.DatabaseProvider.getDatabase(application)
+    // One DAO per table, named after it; historyDao2 is the plan table (the timer and the plan
+    // dialogs use that name).
+    @JvmField
+    val historyDao2 = db.planDao
+    val userDao = db.userDao
+    val weightDao = db.weightDao
+    val mealDao = db.mealDao
+    val sportRecordDao = db.sportRecordDao
+    val drinkDao = db.drinkDao
+    val stepDao = db.stepDao
+    val clockDao = db.clockDao
+    val measurementsDao = db.measurementsDao
+
+    // plan card
+    @JvmField
+    val planTitle = MutableLiveData("")
+    val planState = MutableLiveData("")
+    @JvmField
+    val countDownTime = MutableLiveData("")
+    @JvmField
+    val buttonTitle = MutableLiveData("")
+    /** Milliseconds left in the current plan stage; a new value starts a PlanCountDownTimer. */
+    val remainingMillis = MutableLiveData(0L)
+    /** 0-100 share of the stage left, for the half-circle gauge. */
+    @JvmField
+    val progressValue = MutableLiveData(0f)
+    /** Set when the timer closes a plan, which opens the complete dialog. */
+    @JvmField
+    val enabledFlag = MutableLiveData(false)
+
+    // calorie card
+    val todayMealCalorie = MutableLiveData("-")
+    val todaySportCalorie = MutableLiveData("-")
+    val tatgetCalorie = MutableLiveData("-")
+    val remainingCalorie = MutableLiveData("-")
+    val scoreValue = MutableLiveData(0f)
+
+    // weight card
+    val currentWeight = MutableLiveData(0)
+    val targetWeight = MutableLiveData(0)
+    val weightProgress = MutableLiveData(0f)
+
     /**
      * Today's target is read from preferences keyed by the current date, so a new day falls back
      * to "2000" until something is stored under that day's key.
      */
-    val broadcastTjAt =
+    val globalDrink =
         MutableLiveData(PreferenceHelper.getString(application, DateFormatUtils.currentDateD(), "2000"))
-    val totalSeconds = MutableLiveData(0f)
-    val units = MyDatabase.DatabaseProvider.getDatabase(application).weightDao
-    val broadcastProfile = MutableLiveData(0)
-    val broadcastTargetValue =
+    val todayDrink = MutableLiveData(0)
+    val drinkLastTime = MutableLiveData("--")
+    val waterAmount = MutableLiveData(0f)
+
+    val globalSteps =
         MutableLiveData(PreferenceHelper.getString(application, DateFormatUtils.currentDateK(), "5000"))
-    val broadcastAttitudeSubject = MutableLiveData("")
-    val intervalDaily = MutableLiveData(0f)
-    val historyDao = MyDatabase.DatabaseProvider.getDatabase(application).queryHistoryDao
-    val namesNestedLayout = MutableLiveData("")
-    val pairAlign = MutableLiveData(0)
-    val broadcastWalkStage = MutableLiveData(0)
-    val sportRecordDao = MyDatabase.DatabaseProvider.getDatabase(application).clockDao
-    val namesPlanSubject = MutableLiveData("")
-    val sportFormat = MutableLiveData(0)
-    val itemBinds = MyDatabase.DatabaseProvider.getDatabase(application).stepDao
-    val hinted = MyDatabase.DatabaseProvider.getDatabase(application).mealDao
-    val dateUnit = MutableLiveData(0)
-    val showExtension = MutableLiveData(0)
-    val completeState = MutableLiveData(0f)
-    val desiredStateIndex = MyDatabase.DatabaseProvider.getDatabase(application).sportRecordDao
-    val rawIndex = MyDatabase.DatabaseProvider.getDatabase(application).measurementsDao
-    val holdState = MutableLiveData<String>("-")
-    val samplePayload = MutableLiveData("-")
-    val coinPayload = MutableLiveData<String>("-")
-    val mintPayload = MutableLiveData("-")
-    val luckySeed = MutableLiveData(0f)
-    val redDao = MyDatabase.DatabaseProvider.getDatabase(application).userDao
-    val envelope = MutableLiveData<String>("")
-    val addrBook = MutableLiveData<String>("")
-    val remarks = MutableLiveData("")
-    val savedMillis = MutableLiveData(0L)
-    val dayStart = MutableLiveData(0f)
-    val notifyProfile = MutableLiveData(false)
-    val notifyPayload = MutableLiveData("")
+    val todaySteps = MutableLiveData(0)
+    val stepsUpdateTime = MutableLiveData("--")
+    val stepValue = MutableLiveData(0f)
+
+    val haveClockNumber = MutableLiveData(0)
+    val totalClockNumber = MutableLiveData(0)
+    val clockUpdateTime = MutableLiveData("--")
+
+    val recentlyMeasureNumber = MutableLiveData(0)
+    val measureUpdateTime = MutableLiveData("--")
+
     /**
      * Only one countdown is held; PlanListRefreshEvent cancels it and clears it to null before
-     * read() runs again.
+     * loadCurrentPlan() runs again.
      */
-    var timer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     /**
-     * Set by read() to the absolute time the current plan stage ends, while savedMillis carries
-     * the remaining milliseconds up to it.
+     * Set by loadCurrentPlan() to the length of the current plan stage, the whole the timer's
+     * progress is measured against, while remainingMillis carries the time left in it.
      */
-    var lastMillis: Long = 0L
+    @JvmField
+    var nextEventTime: Long = 0L
+
+    override fun isEventBusEnabled(): Boolean = true
 
     /**
      * The EventBus delivers this on the main thread, but results reach the LiveData through
@@ -82,42 +111,21 @@ class HomeViewModel(application: Application) : MYBaseViewModel(application) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PlanStateEvent) {
         launchAndLoading {
-            val repository = ClockStatsLoader { result ->
-                namesPlanSubject.postValue(result.records.toString())
-                broadcastTargetValue.postValue(result.weeklyTargetLabel)
-                // dateUnit is also written by the PlanChangeEvent and MealChangeEvent handlers, so
-                // whichever of them posts last is what observers see.
-                dateUnit.postValue(result.yesterdayTotal)
-                remarks.postValue(result.displayDate)
-            }
-            repository.invoke()
+            ClockStatsLoader(this@HomeViewModel).load()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PlanChangeEvent) {
         launchAndLoading {
-            val repository = HomeWaterUpdate { result ->
-                broadcastTjAt.postValue(result.todayTarget)
-                dateUnit.postValue(result.todayTotal)
-                holdState.postValue(result.todayRemaining)
-                showExtension.postValue(result.showOvershootHint)
-                completeState.postValue(result.overshootProgress)
-            }
-            repository.invoke()
+            updateWater()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DietStartEvent) {
         launchAndLoading {
-            val repository = MeasurementsLoader { result ->
-                samplePayload.postValue("${result.score}")
-                coinPayload.postValue(result.level)
-                mintPayload.postValue(result.levelScore)
-                luckySeed.postValue(result.progress)
-            }
-            repository.invoke()
+            MeasurementsLoader(this@HomeViewModel).load()
         }
     }
 
@@ -128,9 +136,9 @@ class HomeViewModel(application: Application) : MYBaseViewModel(application) {
     fun onEvent(event: PlanListRefreshEvent) {
         // The old countdown is cancelled first so that two timers never tick against different
         // plan times after the reload.
-        timer?.cancel()
-        timer = null
-        read()
+        countDownTimer?.cancel()
+        countDownTimer = null
+        loadCurrentPlan()
     }
 
     /**
@@ -139,44 +147,21 @@ class HomeViewModel(application: Application) : MYBaseViewModel(application) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RecordChangeEvent) {
         launchAndLoading {
-            val repository = HomeStepUpdate { result ->
-                broadcastAttitudeSubject.postValue("${result.todaySteps}")
-                dayStart.postValue(result.stepGoal.toFloat())
-                savedMillis.postValue(result.totalSteps)
-            }
-            repository.invoke()
+            updateSteps()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SettingChangeEvent) {
         launchAndLoading {
-            val repository = HomeWeightUpdate { result ->
-                broadcastProfile.postValue(result.label)
-                // A zero percent is shown as "-" rather than "0.0", and the early return skips the
-                // numeric post.
-                if (result.progress.percent == 0f) {
-                    broadcastTjAt.postValue("-")
-                    return@HomeWeightUpdate
-                }
-                // This overwrites the daily target text set from preferences and by
-                // PlanChangeEvent with the weight percent.
-                broadcastTjAt.postValue(result.progress.percent.toString())
-            }
-            repository.invoke()
+            updateWeight()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MealChangeEvent) {
         launchAndLoading {
-            val repository = HomeNutritionUpdate { result ->
-                dateUnit.postValue(result.todayWater)
-                holdState.postValue(result.todayRemaining)
-                showExtension.postValue(result.showOvershootHint)
-                completeState.postValue(result.overshootProgress)
-            }
-            repository.invoke()
+            updateNutrition()
         }
     }
 
@@ -185,45 +170,76 @@ class HomeViewModel(application: Application) : MYBaseViewModel(application) {
     /**
      * 读取首个计划，按其状态更新标题、提示文字、状态与剩余时间
      */
-    fun read() {
-        // Only the first plan returned by getAll is used; any others in the list are ignored.
+    fun loadCurrentPlan() {
+        // Only the first plan returned by getAllPlans is used; any others in the list are ignored.
         launchAndLoading {
-            val list = redDao.getAll()
+            val list = historyDao2.getAllPlans()
             if (list.isNotEmpty()) {
                 val plan = list[0]
                 when (plan.state) {
                     "0" -> {
-                        addrBook.postValue(plan.title)
-                        notifyPayload.postValue("提前开始计划")
-                        remarks.postValue("未开始")
+                        planTitle.postValue(plan.title)
+                        buttonTitle.postValue("提前开始计划")
+                        planState.postValue("未开始")
                         // The remaining time goes negative once startTime has passed, for example
                         // startTime = now - 5000 gives -5000.
-                        savedMillis.postValue(plan.startTime - System.currentTimeMillis())
-                        lastMillis = plan.startTime
+                        remainingMillis.postValue(plan.startTime - System.currentTimeMillis())
+                        nextEventTime = plan.startTime - plan.timestamp
                     }
                     "1" -> {
-                        addrBook.postValue(plan.title)
-                        notifyPayload.postValue("提前结束断食")
-                        remarks.postValue("断食中")
-                        savedMillis.postValue(plan.stopTime - System.currentTimeMillis())
-                        lastMillis = plan.stopTime
+                        planTitle.postValue(plan.title)
+                        buttonTitle.postValue("提前结束断食")
+                        planState.postValue("断食中")
+                        remainingMillis.postValue(plan.stopTime - System.currentTimeMillis())
+                        nextEventTime = plan.stopTime - plan.startTime
                     }
                     "2" -> {
-                        addrBook.postValue(plan.title)
-                        notifyPayload.postValue("提前结束计划")
-                        remarks.postValue("可饮食")
-                        savedMillis.postValue(plan.eatTime - System.currentTimeMillis())
-                        lastMillis = plan.eatTime
+                        planTitle.postValue(plan.title)
+                        buttonTitle.postValue("提前结束计划")
+                        planState.postValue("可饮食")
+                        remainingMillis.postValue(plan.eatTime - System.currentTimeMillis())
+                        nextEventTime = plan.eatTime - plan.stopTime
                     }
                     "3" -> {
-                        addrBook.postValue("")
-                        notifyPayload.postValue("选择计划")
+                        planTitle.postValue("")
+                        buttonTitle.postValue("选择计划")
                     }
                 }
             } else {
-                addrBook.postValue("")
-                notifyPayload.postValue("选择计划")
+                planTitle.postValue("")
+                buttonTitle.postValue("选择计划")
             }
         }
+    }
+
+    /** The newest recorded weight, or 0 with none; the weight card shows it as the current weight. */
+    fun getAllWeightHistory(): Int {
+        val weights = weightDao.getAllWeights()
+        return if (weights.isNotEmpty()) weights[0].weight.toFloat().toInt() else 0
+    }
+
+    /** Basal metabolic rate by the guide's formula (sex "0" is male), height in cm. */
+    fun defaultBMR(sex: String, age: String, weight: String, height: String): String {
+        val male = sex == "0"
+        return subtract2(
+            2, add2(
+                2, add2(
+                    2, multiply2(2, if (male) "13.73" else "9.6", weight),
+                    multiply2(2, if (male) "5" else "1.72", height)
+                ), if (male) "67" else "661"
+            ), multiply2(2, if (male) "6.9" else "4.7", age)
+        )
+    }
+
+    /** Daily energy use: the BMR times the factor of activity level 1-5 (the guide's factors). */
+    fun activityLevel(bmr: String, sportNumber: String): String {
+        val factor = when (sportNumber) {
+            "2" -> "1.375"
+            "3" -> "1.55"
+            "4" -> "1.725"
+            "5" -> "1.9"
+            else -> "1.2"
+        }
+        return multiply2(2, bmr, factor)
     }
 }

@@ -7,14 +7,14 @@ import preference.PreferenceHelper
 import java.math.BigDecimal
 
 suspend fun HomeViewModel.updateWater() {
-    val drinks = planDao.getDrinksByDate(currentDate())
+    val drinks = drinkDao.getDrinksByDate(currentDate())
     // With no drinks today, the progress is cleared and the stored goal for the date is shown,
     // defaulting to "2000".
     if (drinks.isEmpty()) {
-        searchText.postValue("--")
-        stepIndex.postValue(0)
+        drinkLastTime.postValue("--")
+        todayDrink.postValue(0)
         waterAmount.postValue(0f)
-        dateText.postValue(
+        globalDrink.postValue(
             PreferenceHelper.getValue(context, currentDateD(), "2000")
         )
         return
@@ -26,18 +26,18 @@ suspend fun HomeViewModel.updateWater() {
         }
         amount
     }
-    searchText.postValue(drinks[0].timestamp.formatHourMinute())
+    drinkLastTime.postValue(drinks[0].timestamp.formatHourMinute())
     var type = PreferenceHelper.getValue(context, currentDateD(), "2000")?:"2000"
     // The stored goal may carry an "ml" suffix, which is stripped; any other text, or a goal of 0,
     // throws.
     val parseInt = type.replace("ml","").toInt()
     val progress = if (totalAmount < parseInt) {
         (totalAmount * 100).toBigDecimal()
-            .divide(parseInt.toBigDecimal(), 2).toInt()
+            .divide(parseInt.toBigDecimal(), 2, BigDecimal.ROUND_HALF_UP).toInt()
     } else {
         100
     }
     waterAmount.postValue(progress.toFloat())
-    stepIndex.postValue(totalAmount)
-    dateText.postValue(parseInt.toString())
+    todayDrink.postValue(totalAmount)
+    globalDrink.postValue(parseInt.toString())
 }

@@ -3,11 +3,11 @@ package com.elvadex.yoyo.module.home
 import java.math.BigDecimal
 
 suspend  fun HomeViewModel.updateWeight() {
-    val weights = userDao.getWeights()
+    val weights = weightDao.getAllWeights()
     // The first weight record is used; with none, the profile weight replaces it below.
     val d = if (weights.isNotEmpty()) weights[0].weight.toFloat().toInt() else 0
     var f = d
-    var cNum = symptomDao.getUsers().let {
+    var cNum = userDao.getAllUsers().let {
         var cNum = 0
         if(it.isNotEmpty()){
             cNum = it[0].targetWeight.toFloat().toInt()
@@ -23,13 +23,13 @@ suspend  fun HomeViewModel.updateWeight() {
         100
     } else {
         (cNum * 100).toBigDecimal()
-            .divide(f.toBigDecimal(), 2).toInt()
+            .divide(f.toBigDecimal(), 2, BigDecimal.ROUND_HALF_UP).toInt()
     }
-    countD.postValue(cNum)
-    countE.postValue(f)
-    ratioValue.postValue(progress.toFloat().let {
-        // A zero target forces progress to 0, reading back the value just posted to countD.
-        if(countD.value ==0){
+    targetWeight.postValue(cNum)
+    currentWeight.postValue(f)
+    weightProgress.postValue(progress.toFloat().let {
+        // A zero target forces progress to 0.
+        if(cNum ==0){
             0f
         }else{
             it

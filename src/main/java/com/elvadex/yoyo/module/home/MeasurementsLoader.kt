@@ -7,33 +7,33 @@ class MeasurementsLoader(private val model: HomeViewModel) {
     fun load() {
         // Only the first record is shown; its time and the one measurement matching its type are
         // displayed.
-        val measurements = model.historyDao.getMeasurements()
+        val measurements = model.measurementsDao.getAllMeasurements()
         if (measurements.isEmpty()) {
-            model.titleText.postValue("--")
-            model.countC.postValue(0)
+            model.measureUpdateTime.postValue("--")
+            model.recentlyMeasureNumber.postValue(0)
         } else {
             val record = measurements[0]
-            model.titleText.postValue(DateFormatUtils.formatHourMinute(record.timestamp))
-            // An unknown type leaves countC at its previous value even though titleText was
+            model.measureUpdateTime.postValue(DateFormatUtils.formatHourMinute(record.timestamp))
+            // An unknown type leaves recentlyMeasureNumber at its previous value even though measureUpdateTime was
             // updated.
             when (record.type) {
                 "arm" -> {
-                    model.countC.postValue(record.arm)
+                    model.recentlyMeasureNumber.postValue(record.arm)
                 }
                 "hip" -> {
-                    model.countC.postValue(record.hip)
+                    model.recentlyMeasureNumber.postValue(record.hip)
                 }
                 "bust" -> {
-                    model.countC.postValue(record.bust)
+                    model.recentlyMeasureNumber.postValue(record.bust)
                 }
                 "calf" -> {
-                    model.countC.postValue(record.calf)
+                    model.recentlyMeasureNumber.postValue(record.calf)
                 }
                 "thigh" -> {
-                    model.countC.postValue(record.thigh)
+                    model.recentlyMeasureNumber.postValue(record.thigh)
                 }
                 "waist" -> {
-                    model.countC.postValue(record.waist)
+                    model.recentlyMeasureNumber.postValue(record.waist)
                 }
             }
         }

@@ -28,7 +28,7 @@ class PermissionRequestListener(val homeFragment: HomeFragment) :
         }
         // The request goes out even when permissionArray is empty, and the result comes back
         // through PermissionCallback.
-        requester.request(HomeFragment.PermissionCallback(homeFragment))
+        requester.request(PermissionCallback(homeFragment))
         SensorsDataAutoTrackHelper.trackDialog(dialog, which)
     }
 

@@ -55,13 +55,12 @@ public final class PlanCountDownTimer extends CountDownTimer {
         }
 
         String formatCountDown = h0 + hour + ":" + (m0 + minute) + ":" + (s0 + second);
-        viewModel.countDownText.postValue(formatCountDown);
+        viewModel.countDownTime.postValue(formatCountDown);
 
         int value;
         if (millisUntilFinished < viewModel.nextEventTime) {
-            // Scale stays 0 and rounding mode 2 rounds up (ceiling). 30000 of 60000 ms gives 50,
-            // and 1 of 60000 ms gives 1, so progress reaches 0 only at exactly 0 ms.
-            value = new BigDecimal(millisUntilFinished * 100).divide(new BigDecimal(viewModel.nextEventTime), 2).intValue();
+            // Two decimals, rounded half up, then truncated: 30000 of 60000 ms gives 50.
+            value = new BigDecimal(millisUntilFinished * 100).divide(new BigDecimal(viewModel.nextEventTime), 2, BigDecimal.ROUND_HALF_UP).intValue();
         } else {
             // Time left at or above nextEventTime is capped at 100, which also avoids dividing by
             // a zero nextEventTime.
@@ -106,7 +105,7 @@ public final class PlanCountDownTimer extends CountDownTimer {
                 case "3": {
                     // State "3" only resets the title and hint; the plan is not stored again.
                     viewModel.planTitle.postValue("");
-                    viewModel.planHint.postValue("选择计划");
+                    viewModel.buttonTitle.postValue("选择计划");
                     break;
                 }
             }

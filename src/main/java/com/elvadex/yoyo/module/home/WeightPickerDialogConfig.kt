@@ -16,12 +16,12 @@ class WeightPickerDialogConfig(private val fragment: HomeFragment) :
     override fun invoke(p1: CommonBottomDialog) {
 
         p1.setLayoutRes(R.layout.dialog_home_update_weight)
-        // The ruler starts from countE as text parsed back with toInt, so a non-integer countE
+        // The ruler starts from currentWeight as text parsed back with toInt, so a non-integer value
         // would throw here when the dialog opens.
         p1.action = { binding: DialogHomeUpdateWeightBinding, bottomDialog: Dialog? ->
             binding.tvDate.text =
                 "${"今天"}  ${DateFormatUtils.formatHourMinute(System.currentTimeMillis())}"
-            binding.tvWeight.text = fragment.getViewModel().countE.value.toString()
+            binding.tvWeight.text = fragment.getViewModel().currentWeight.value.toString()
             binding.rulerWeight.setValue(binding.tvWeight.text.toString().toInt())
             binding.rulerWeight.setOnValueChangeListener(HomeWeightListener(binding))
             //保存
@@ -32,7 +32,7 @@ class WeightPickerDialogConfig(private val fragment: HomeFragment) :
                 val weightText = binding.tvWeight.text.toString()
                 val weight = Weight(
                     weight = weightText,
-                    height = EventLogger.get("body_weight_last", "60"),
+                    lastWeight = EventLogger.get("body_weight_last", "60"),
                     date = DateFormatUtils.currentDate(),
                     timestamp = System.currentTimeMillis()
                 )
@@ -51,9 +51,9 @@ class WeightPickerDialogConfig(private val fragment: HomeFragment) :
                 EventLogger.put("body_weight_last", weightText)
                 //更新体重数据
                 model.launch {
-                    // The refresh is posted from a coroutine, so countE updates after the dialog
+                    // The refresh is posted from a coroutine, so currentWeight updates after the dialog
                     // is already dismissed.
-                    model.countE.postValue(model.getAllWeightHistory())
+                    model.currentWeight.postValue(model.getAllWeightHistory())
                 }
                 //更新体重
                 j5.c.b().e(WeightChangeEvent())

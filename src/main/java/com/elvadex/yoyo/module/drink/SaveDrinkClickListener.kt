@@ -3,7 +3,7 @@ package com.elvadex.yoyo.module.drink
 import android.app.Dialog
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.coroutine.CoroutineUtil
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Sport
 import com.elvadex.yoyo.databinding.DialogAddSportBinding
@@ -12,7 +12,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import m.f_2
+import toast.ToastUtil
 
 /**
  * SaveDrinkClickListener
@@ -59,7 +59,7 @@ class SaveDrinkClickListener(
 
                     // Zero is refused with a message and the dialog stays open; negative values
                     // pass this check.
-                    f_2.e(
+                    ToastUtil.show(
                         bottomDialog,
                         R.string.water_cannot_zero
                     )
@@ -77,9 +77,9 @@ class SaveDrinkClickListener(
                     /*
                      * 插入饮水记录
                      */
-                    a_2.d(
+                    CoroutineUtil.onSuccess(
 
-                        BaseViewModel.d(viewModel) {
+                        BaseViewModel.execute(viewModel) {
 
                             // Insert runs first; the refresh lambda is passed as the completion
                             // step so it reloads after the row exists.
@@ -138,7 +138,7 @@ class SaveDrinkClickListener(
                     // "12345678" accepts one more to become 9 characters, then blocks.
                     if (sb.element.toString().length > 8) {
 
-                        f_2.d(
+                        ToastUtil.show(
                             bottomDialog,
                             "最大长度8位"
                         )

@@ -3,7 +3,7 @@ package com.elvadex.yoyo.module.plan
 import android.Manifest
 import android.os.Bundle
 import android.view.View
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.welsalia.base.util.Navigator
 import com.welsalia.common.UserHelper
 import com.welsalia.permission.PermissionDialog
@@ -19,12 +19,12 @@ import com.rainy.dialog.DialogHelper
 import app.data.room.PlanDao
 import event.PlanListRefreshEvent
 import event.PlanUpdateEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.ActivityStarter
 import permission.PermissionChecker
 import permission.PermissionHelper
 import util.PreferenceHelper
-import util.ToastUtil
+import toast.ToastUtil
 import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
@@ -52,7 +52,7 @@ class PlanDetailActivity : MYBaseActivity<ActivityPlanDetailBinding, PlanDetailV
     fun onClickDownload(view: View) {
         // Non-VIP users without free access are routed to the VIP page and the save is skipped.
         if (!UserHelper.isVip(this)) {
-            if (!com.welsalia.common.util.VipHelper.hasFreeAccess()) {
+            if (!com.welsalia.common.util.AccessConfig.isFreeAccess()) {
                 Navigator(this).startFragment(VipFragment::class.java)
                 return
             }
@@ -124,8 +124,8 @@ class PlanDetailActivity : MYBaseActivity<ActivityPlanDetailBinding, PlanDetailV
                 )
                 // Both events go out after the insert so listeners reading the database see the
                 // new plan.
-                EventDispatcher.getDefault().post(PlanUpdateEvent())
-                EventDispatcher.getDefault().post(PlanListRefreshEvent())
+                EventBus.getDefault().post(PlanUpdateEvent())
+                EventBus.getDefault().post(PlanListRefreshEvent())
             } else {
                 DialogHelper.dialog(StopPlanDialogConfig(plan, this))
                     .show(this)
@@ -145,8 +145,8 @@ class PlanDetailActivity : MYBaseActivity<ActivityPlanDetailBinding, PlanDetailV
                     System.currentTimeMillis()
                 )
             )
-            EventDispatcher.getDefault().post(PlanUpdateEvent())
-            EventDispatcher.getDefault().post(PlanListRefreshEvent())
+            EventBus.getDefault().post(PlanUpdateEvent())
+            EventBus.getDefault().post(PlanListRefreshEvent())
         }
         finish()
     }

@@ -2,7 +2,7 @@ package com.elvadex.yoyo.module.plan
 
 import android.os.Bundle
 import android.view.View
-import c3.PlanUpdateEvent
+import event.PlanUpdateEvent
 import com.welsalia.base.util.Navigator
 import com.welsalia.common.topon.showTopOnRewardAd
 import com.welsalia.common.util.AdUtil
@@ -11,7 +11,7 @@ import com.elvadex.yoyo.module.base.MYBaseActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen listing the fasting plans; each jumpPlanN handler opens the detail screen for plan type

@@ -47,8 +47,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), Senso
         return false
     }
 
-    override val viewModel: HomeViewModel
-        get() = viewModelLazy.value
+    override fun getViewModel(): HomeViewModel = viewModelLazy.value
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -13,14 +13,14 @@ suspend fun HomeViewModel.updateSteps() {
         todaySteps.postValue(0)
         stepValue.postValue(0f)
         globalSteps.postValue(
-            PreferenceHelper.getValue(context,  currentDateK(), "5000")
+            PreferenceHelper.getValue(getApplication(),  currentDateK(), "5000")
         )
         return
     }
     // Only the first row of today's steps is used, not a sum.
     val countResult = steps[0].step.toInt()
     // The stored goal may carry a "步" suffix; a missing value falls back to 5000.
-    val parseInt = (PreferenceHelper.getValue(context,  currentDateK(), "5000")?.replace("步","") ?: "5000").toInt()
+    val parseInt = (PreferenceHelper.getValue(getApplication(),  currentDateK(), "5000")?.replace("步","") ?: "5000").toInt()
     todaySteps.postValue(countResult)
     stepsUpdateTime.postValue(steps[0].timestamp.formatHourMinute())
     val progress = if (countResult < parseInt) {

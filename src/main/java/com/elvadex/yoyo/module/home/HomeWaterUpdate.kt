@@ -15,7 +15,7 @@ suspend fun HomeViewModel.updateWater() {
         todayDrink.postValue(0)
         waterAmount.postValue(0f)
         globalDrink.postValue(
-            PreferenceHelper.getValue(context, currentDateD(), "2000")
+            PreferenceHelper.getValue(getApplication(), currentDateD(), "2000")
         )
         return
     }
@@ -27,7 +27,7 @@ suspend fun HomeViewModel.updateWater() {
         amount
     }
     drinkLastTime.postValue(drinks[0].timestamp.formatHourMinute())
-    var type = PreferenceHelper.getValue(context, currentDateD(), "2000")?:"2000"
+    var type = PreferenceHelper.getValue(getApplication(), currentDateD(), "2000")?:"2000"
     // The stored goal may carry an "ml" suffix, which is stripped; any other text, or a goal of 0,
     // throws.
     val parseInt = type.replace("ml","").toInt()

@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 class AddSportViewModelFactory : Function2<Scope, DefinitionParameters, AddSportViewModel> {
   /**
-   * The parameters are unused; the Application must already be registered in the scope.
+   * The Application is resolved from the Koin scope; the parameters are ignored.
    */
-  override fun invoke(scope: Scope, parameters: DefinitionParameters): AddSportViewModel = AddSportViewModel(scope.get(Application::class) as Application)
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): AddSportViewModel = AddSportViewModel(scope.get<Application>())
 
   companion object {
     val instance = AddSportViewModelFactory()

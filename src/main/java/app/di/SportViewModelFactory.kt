@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 class SportViewModelFactory : Function2<Scope, DefinitionParameters, SportViewModel> {
   /**
-   * The parameters are unused; the Application must already be registered in the scope.
+   * The Application is resolved from the Koin scope; the parameters are ignored.
    */
-  override fun invoke(scope: Scope, parameters: DefinitionParameters): SportViewModel = SportViewModel(scope.get(Application::class) as Application)
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): SportViewModel = SportViewModel(scope.get<Application>())
 
   companion object {
     val instance = SportViewModelFactory()

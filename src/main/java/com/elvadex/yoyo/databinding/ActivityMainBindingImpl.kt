@@ -1,0 +1,86 @@
+package com.elvadex.yoyo.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.elvadex.yoyo.R
+import com.elvadex.yoyo.module.main.MainActivity
+import com.elvadex.yoyo.module.main.MainViewModel
+import com.welsalia.base.widget.tab.StableFragmentTabHost
+
+/**
+ * Binds R.layout.activity_main; views are found by id through sViewsWithIds.
+ */
+class ActivityMainBindingImpl private constructor(
+    bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
+) : ActivityMainBinding(bindingComponent, root, 0,
+    bindings[1] as FrameLayout,
+    bindings[2] as StableFragmentTabHost
+) {
+    private val mboundView0: LinearLayout = bindings[0] as LinearLayout
+    // dirty flags: one bit per variable, then the invalidate-all bit
+    private var mDirtyFlags: Long = -1L
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds)
+    )
+
+    init {
+        mboundView0.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) { mDirtyFlags = 0x4L }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) { return mDirtyFlags != 0L }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            17 -> setPage(variable as MainActivity?)
+            22 -> setViewModel(variable as MainViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
+    override fun setPage(Page: MainActivity?) {
+        mPage = Page
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
+        notifyPropertyChanged(17)
+        super.requestRebind()
+    }
+
+    override fun setViewModel(ViewModel: MainViewModel?) {
+        mViewModel = ViewModel
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
+        notifyPropertyChanged(22)
+        super.requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun executeBindings() {
+        var dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
+            put(R.id.main_tab_content, 1)
+            put(R.id.tab_host, 2)
+        }
+    }
+}

@@ -105,7 +105,7 @@ class FragmentSelectSexBindingImpl private constructor(
 
         override fun onClick(view: View) {
             // 男
-            EventLogger.c("body_sex", "1")
+            EventLogger.put("body_sex", "1")
             imgBoy.alpha = 1f
             imgGirl.alpha = 0.4f
             tvBoy.setTextColor(view.context.getColor(R.color.text))
@@ -124,7 +124,7 @@ class FragmentSelectSexBindingImpl private constructor(
 
         override fun onClick(view: View) {
             // 女
-            EventLogger.c("body_sex", "0")
+            EventLogger.put("body_sex", "0")
             imgGirl.alpha = 1f
             imgBoy.alpha = 0.4f
             tvGirl.setTextColor(view.context.getColor(R.color.text))

@@ -171,22 +171,23 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, GuideViewModel>() {
         if (currentStep == 0) {
             finish()
         } else {
-            // Every other step goes into the last branch, which takes 10 off progressRight.
+            // The branch is chosen by the step gone back to, and the bars are set to what
+            // onClickNext shows on that step; steps from 8 on take 10 off progressRight.
             currentStep--
             binding.viewPage.setCurrentItem(currentStep, true)
             if (currentStep < 2) {
                 binding.tvTitle.text = "目标"
-                // Going back from step 1 takes the left bar from 100 to 50.
-                progressLeft -= 50
+                // Only going back to step 0 takes the left bar from 100 to 50; step 1 keeps 100.
+                if (currentStep == 0) progressLeft -= 50
                 binding.progressBarLeft.progress = progressLeft
 
                 binding.progressBarMiddle.progress = 0
                 binding.progressBarRight.progress = 0
                 binding.imgLeft.setBackgroundResource(R.drawable.bg_guide_normal)
-            } else if (currentStep in 3..7) {
+            } else if (currentStep in 2..7) {
                 binding.tvTitle.text = "身体数据"
-                // This undoes the 15 that onClickNext added for the step being left.
-                progressMiddle -= 15
+                // Steps 2 to 6 show 15 to 75 and step 7 shows 100, as onClickNext set them.
+                progressMiddle = if (currentStep == 7) 100 else 15 * (currentStep - 1)
                 binding.progressBarMiddle.progress = progressMiddle
                 binding.progressBarRight.progress = 0
                 binding.imgRight.setBackgroundResource(R.drawable.bg_guide_normal)

@@ -38,8 +38,8 @@ class GuideTwoActivity : MYBaseActivity() {
      */
     private var guideStep = 0
     /**
-     * "1" selects the woman artwork in every step; any other value, including the "0" default,
-     * selects the man artwork.
+     * "0" (女, as the sex page and the user row code it) selects the woman artwork in every step;
+     * "1" (男) selects the man artwork.
      */
     private var sex = "0"
 
@@ -88,7 +88,7 @@ class GuideTwoActivity : MYBaseActivity() {
             1 -> {
                 binding<ActivityGuideTwoBinding>().llComment.visibility = View.GONE
                 binding<ActivityGuideTwoBinding>().rlGuideCover.visibility = View.VISIBLE
-                if (sex == "1") {
+                if (sex == "0") {
                     binding<ActivityGuideTwoBinding>().imgSexMiddle.setBackgroundResource(R.drawable.ic_next_woman)
                 } else {
                     binding<ActivityGuideTwoBinding>().imgSexMiddle.setBackgroundResource(R.drawable.ic_next_man)
@@ -100,7 +100,7 @@ class GuideTwoActivity : MYBaseActivity() {
                 binding<ActivityGuideTwoBinding>().rlGuideCover.visibility = View.GONE
                 binding<ActivityGuideTwoBinding>().rlShow.visibility = View.VISIBLE
                 binding<ActivityGuideTwoBinding>().tvBottomTips.text = "想身材变得更好？"
-                if (sex == "1") {
+                if (sex == "0") {
                     binding<ActivityGuideTwoBinding>().flBackround.setBackgroundResource(R.drawable.focus_next_woman_2)
                 } else {
                     binding<ActivityGuideTwoBinding>().flBackround.setBackgroundResource(R.drawable.focus_next_man_2)
@@ -112,7 +112,7 @@ class GuideTwoActivity : MYBaseActivity() {
                 binding<ActivityGuideTwoBinding>().rlGuideCover.visibility = View.GONE
                 binding<ActivityGuideTwoBinding>().rlShow.visibility = View.VISIBLE
                 binding<ActivityGuideTwoBinding>().tvBottomTips.text = "想变更加健康？"
-                if (sex == "1") {
+                if (sex == "0") {
                     binding<ActivityGuideTwoBinding>().flBackround.setBackgroundResource(R.drawable.focus_next_woman_3)
                 } else {
                     binding<ActivityGuideTwoBinding>().flBackround.setBackgroundResource(R.drawable.focus_next_man_3)
@@ -124,7 +124,7 @@ class GuideTwoActivity : MYBaseActivity() {
                 binding<ActivityGuideTwoBinding>().rlGuideCover.visibility = View.GONE
                 binding<ActivityGuideTwoBinding>().rlShow.visibility = View.VISIBLE
                 binding<ActivityGuideTwoBinding>().tvBottomTips.text = "想变得自信更有吸引力？？"
-                if (sex == "1") {
+                if (sex == "0") {
                     binding<ActivityGuideTwoBinding>().flBackround.setBackgroundResource(R.drawable.focus_next_woman_4)
                 } else {
                     binding<ActivityGuideTwoBinding>().flBackround.setBackgroundResource(R.drawable.focus_next_man_4)
@@ -133,7 +133,7 @@ class GuideTwoActivity : MYBaseActivity() {
 
             else -> {
                 //更新信息
-                MyDatabase.getInstance(MyApplication.getContext()).stepDao().run {
+                MyDatabase.getInstance(MyApplication.getContext()).userDao().run {
                     // Only the first stored user is updated; with no stored user the guide still
                     // finishes without saving anything.
                     if (allUsers.isNotEmpty()) {

@@ -62,7 +62,7 @@ class BMIFragment : MYBaseFragment<FragmentBmiBinding, SelectCommonViewModel>() 
                 BigDecimalUtils.multiply(2, "1.2", bmi.toString()),
                 BigDecimalUtils.multiply(2, "0.23", age.toString())
             )
-            , if (sex == 0) "16.2" else "5.4"
+            , if (sex == 1) "16.2" else "5.4"
             )
 
         )
@@ -73,10 +73,10 @@ class BMIFragment : MYBaseFragment<FragmentBmiBinding, SelectCommonViewModel>() 
                 2,
                 BigDecimalUtils.add(
                     2,
-                    BigDecimalUtils.multiply(2, if (sex == 0) "13.73" else "9.6", weight.toString()),
-                    BigDecimalUtils.multiply(2, if (sex == 0) "5" else "1.72", (height * 100).toString())
-                ), if (sex == 0) "67" else "661"
-            ), BigDecimalUtils.multiply(2, if (sex == 0) "6.9" else "4.7", age.toString())
+                    BigDecimalUtils.multiply(2, if (sex == 1) "13.73" else "9.6", weight.toString()),
+                    BigDecimalUtils.multiply(2, if (sex == 1) "5" else "1.72", (height * 100).toString())
+                ), if (sex == 1) "67" else "661"
+            ), BigDecimalUtils.multiply(2, if (sex == 1) "6.9" else "4.7", age.toString())
         ))
         )
         // The status text depends on sex and age as read in onResume, so those fields must be set
@@ -104,9 +104,9 @@ class BMIFragment : MYBaseFragment<FragmentBmiBinding, SelectCommonViewModel>() 
         })
         selectCommonViewModel.bmr.observe(viewLifecycleOwner, {
             getBinding().tvBmpNumber.text = it
-            // daily energy expenditure estimated as BMR * 1.2
+            // daily energy expenditure: BMR times the factor of the activity level picked (1 to 5)
             getBinding().tvTdeeNumber.text =
-                it.toString().toBigDecimal().multiply(1.2.toBigDecimal()).setScale(
+                it.toString().toBigDecimal().multiply(listOf("1.2", "1.375", "1.55", "1.725", "1.9")[guideStep.toInt() - 1].toBigDecimal()).setScale(
                     2,
                     BigDecimal.ROUND_HALF_UP
                 ).toString()

@@ -70,8 +70,8 @@ class SelectTargetFragment : MYBaseFragment<FragmentSelectTargetBinding, SelectC
         sex = EventLogger.getString("body_sex", "0").toInt()
         binding.tvCurrentWeight.text = currentWeight.toString()
 
-        // target BMI depends on sex
-        bmi = if (sex == 0) {
+        // target BMI depends on sex: 22 for men ("1"), 19 for women
+        bmi = if (sex == 1) {
             22f
         } else {
             19f

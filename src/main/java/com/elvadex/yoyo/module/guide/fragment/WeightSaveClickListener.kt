@@ -31,7 +31,7 @@ class WeightSaveClickListener(
             EventLogger.log("body_weight", fragment.currentWeight.toString())
         } else if (selectType == "2") {
             if (fragment.currentWeight <= fragment.targetWeight) {
-                ToastUtil.show(bottomDialog, "目标体重不得小于当前体重，请重新选择")
+                ToastUtil.show(bottomDialog, "目标体重需小于当前体重，请重新选择")
                 return
             }
             fragment.getBinding().tvTargetWeight.setText(fragment.targetWeight.toString())

@@ -3,6 +3,7 @@ package com.elvadex.yoyo.module.guide.fragment
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.permissionx.guolindev.request.InvisibleFragment
+import com.permissionx.guolindev.request.f
 import com.permissionx.guolindev.request.f_2
 import com.rainy.ktx.EventLogger
 import com.ycuwq.datepicker.date.DatePicker

@@ -55,7 +55,7 @@ class SelectBirthdayFragment : MYBaseFragment() {
         getBinding<FragmentSelectBirthdayBinding>().dayPickerDialog.run {
             // Default date is today minus 18 years, which matches the "18岁" label and the logged
             // age.
-            setDate(currentYear - 18, DateFormatUtils.currentMonth, Calendar.getInstance().get(Calendar.DAY_OF_MONTH), true)
+            setDate(currentYear - 18, DateFormatUtils.currentMonth(), Calendar.getInstance().get(Calendar.DAY_OF_MONTH), true)
             // The upper bound is the current time, so a birthday in the future can't be picked.
             setMaxDate(System.currentTimeMillis())
             setOnDateSelectedListener(BirthdayPickerListener(this@SelectBirthdayFragment))

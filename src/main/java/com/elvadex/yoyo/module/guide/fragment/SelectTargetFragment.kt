@@ -19,7 +19,7 @@ class SelectTargetFragment : MYBaseFragment<FragmentSelectTargetBinding, SelectC
         return false
     }
 
-    private val viewModel: SelectCommonViewModel by viewModel()
+    override val viewModel: SelectCommonViewModel by viewModel()
 
     var currentWeight = 0f
     var heightMeters = 0f

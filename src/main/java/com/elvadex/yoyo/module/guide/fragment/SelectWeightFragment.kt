@@ -14,7 +14,7 @@ class SelectWeightFragment : MYBaseFragment<FragmentSelectWeightBinding, SelectC
         return false
     }
 
-    private val viewModel: SelectCommonViewModel by viewModel()
+    override val viewModel: SelectCommonViewModel by viewModel()
 
     var ready = false
 

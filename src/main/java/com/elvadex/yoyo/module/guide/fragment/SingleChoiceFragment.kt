@@ -48,7 +48,7 @@ class SingleChoiceFragment : MYBaseFragment<FragmentSingleChoiceBinding, SingleC
         adapter = SingleChoiceAdapter(requireContext(), items!!).apply {
             // Marks only the tapped position as selected, then signals the observer to copy the
             // options and redraw.
-            onItemClickListener = { _, position ->
+            onItemClickListener = { position ->
                 viewModel.options.forEachIndexed { index, option ->
                     option.selected = position == index
                 }

@@ -16,7 +16,7 @@ class SingleChoiceAdapter(val context: Context, private val items: List<ChoiceOp
     var onItemClickListener: ((Int) -> Unit)? = null
 
     class SelectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle: TextView = itemView.findViewById(R.id.tv_title)
+        val tvTitle = itemView.findViewById<TextView>(R.id.tv_title)!!
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -25,7 +25,7 @@ class SplashActivity : AhzySplashActivity() {
 
     var progressTimer: Timer? = null
     var progressBar: ProgressBar? = null
-    var progress = 0
+    @JvmField var progress = 0
     var ready = true
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

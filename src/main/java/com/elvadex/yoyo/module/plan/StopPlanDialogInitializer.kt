@@ -1,7 +1,7 @@
 package com.elvadex.yoyo.module.plan
 
 import android.app.Dialog
-import com.welsalia.common.module.base.DialogDismissListener
+import com.elvadex.yoyo.module.info.DialogDismissListener
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Plan
 import com.elvadex.yoyo.databinding.DialogStopPlanBinding

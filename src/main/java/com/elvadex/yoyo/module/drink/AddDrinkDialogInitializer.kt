@@ -2,6 +2,7 @@ package com.elvadex.yoyo.module.drink
 
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.databinding.DialogAddDrinkBinding
+import com.elvadex.yoyo.module.home.DialogDismissListener
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import kotlin.jvm.internal.Ref
@@ -46,7 +47,7 @@ class AddDrinkDialogInitializer(
                  * 关闭按钮
                  */
                 dialogBinding.rlDimiss.setOnClickListener(
-                    DismissClickListener(dialog)
+                    DialogDismissListener(dialog)
                 )
 
                 /*
@@ -72,7 +73,7 @@ class AddDrinkDialogInitializer(
                     metering.element += 10
 
                     dialogBinding.ruler.setSelectValue(
-                        metering.element
+                        metering.element.toFloat()
                     )
 
                     dialogBinding.tvMetering.text =

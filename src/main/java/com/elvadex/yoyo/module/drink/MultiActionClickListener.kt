@@ -50,7 +50,7 @@ class MultiActionClickListener(
 
                 // Ruler, label and counter are updated together so all three show the same value.
                 binding.ruler.setSelectValue(
-                    metering.element
+                    metering.element.toFloat()
                 )
 
                 binding.tvMetering.text =

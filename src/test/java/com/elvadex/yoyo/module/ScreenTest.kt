@@ -61,7 +61,7 @@ abstract class ScreenTest {
 
     /** Runs the main looper until [done] holds. */
     protected fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)

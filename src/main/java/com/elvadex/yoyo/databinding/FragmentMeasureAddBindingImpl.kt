@@ -310,7 +310,7 @@ class FragmentMeasureAddBindingImpl : FragmentMeasureAddBinding {
             if (dirtyFlags and 0x184L != 0L) {
                 // Example mask 0x184 = bust (0x4) | view model (0x80) | full rebind (0x100). A new
                 // view model or a rebind reloads bust along with its own change.
-                viewModelBustNumber = viewModel?.bustNumber
+                viewModelBustNumber = viewModel?.bustLiveData
                 // Re-subscribes slot 2 to the current LiveData. A null view model passes null and
                 // so leaves the slot without a source.
                 updateLiveDataRegistration(2, viewModelBustNumber)
@@ -331,7 +331,7 @@ class FragmentMeasureAddBindingImpl : FragmentMeasureAddBinding {
                 }
             }
             if (dirtyFlags and 0x1a0L != 0L) {
-                viewModelWaistNumber = viewModel?.waistNumber
+                viewModelWaistNumber = viewModel?.waistLiveData
                 updateLiveDataRegistration(5, viewModelWaistNumber)
 
                 viewModelWaistNumberValue = viewModelWaistNumber?.value
@@ -346,7 +346,7 @@ class FragmentMeasureAddBindingImpl : FragmentMeasureAddBinding {
                 }
             }
             if (dirtyFlags and 0x190L != 0L) {
-                viewModelCalfNumber = viewModel?.calfNumber
+                viewModelCalfNumber = viewModel?.calfLiveData
                 updateLiveDataRegistration(4, viewModelCalfNumber)
 
                 viewModelCalfNumberValue = viewModelCalfNumber?.value
@@ -361,7 +361,7 @@ class FragmentMeasureAddBindingImpl : FragmentMeasureAddBinding {
                 }
             }
             if (dirtyFlags and 0x182L != 0L) {
-                viewModelArmNumber = viewModel?.armNumber
+                viewModelArmNumber = viewModel?.armLiveData
                 updateLiveDataRegistration(1, viewModelArmNumber)
 
                 viewModelArmNumberValue = viewModelArmNumber?.value
@@ -376,7 +376,7 @@ class FragmentMeasureAddBindingImpl : FragmentMeasureAddBinding {
                 }
             }
             if (dirtyFlags and 0x188L != 0L) {
-                viewModelHipNumber = viewModel?.hipNumber
+                viewModelHipNumber = viewModel?.hipLiveData
                 updateLiveDataRegistration(3, viewModelHipNumber)
 
                 viewModelHipNumberValue = viewModelHipNumber?.value
@@ -391,7 +391,7 @@ class FragmentMeasureAddBindingImpl : FragmentMeasureAddBinding {
                 }
             }
             if (dirtyFlags and 0x181L != 0L) {
-                viewModelThighNumber = viewModel?.thighNumber
+                viewModelThighNumber = viewModel?.thighLiveData
                 updateLiveDataRegistration(0, viewModelThighNumber)
 
                 viewModelThighNumberValue = viewModelThighNumber?.value
@@ -540,13 +540,14 @@ class FragmentMeasureAddBindingImpl : FragmentMeasureAddBinding {
             val page = value!!
             // The shown date may not move past today
             if (++page.dayOffset > 0) {
+                page.dayOffset--
                 ToastUtil.show(page, "不能超出当前日期")
             } else {
                 page.dateChanged = true
                 // The label and the record load both use the offset date from a fresh Date(), so
                 // both follow the same day.
                 page.binding.tvCurrentDate.text = DateFormatUtils.formatOffsetDate(Date(), page.dayOffset)
-                page.viewModel.loadRecord(DateFormatUtils.formatOffsetDate(Date(), page.dayOffset))
+                page.viewModel.loadMeasurements(DateFormatUtils.formatOffsetDate(Date(), page.dayOffset))
             }
             // Tracking runs after the handler, so a click whose handler throws is not recorded.
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -588,7 +589,7 @@ class FragmentMeasureAddBindingImpl : FragmentMeasureAddBinding {
             page.dayOffset--
             page.dateChanged = true
             page.binding.tvCurrentDate.text = DateFormatUtils.formatOffsetDate(Date(), page.dayOffset)
-            page.viewModel.loadRecord(DateFormatUtils.formatOffsetDate(Date(), page.dayOffset))
+            page.viewModel.loadMeasurements(DateFormatUtils.formatOffsetDate(Date(), page.dayOffset))
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
@@ -611,30 +612,30 @@ class FragmentMeasureAddBindingImpl : FragmentMeasureAddBinding {
             if (page.viewModel.measurements != null) {
                 // An existing record keeps its own date; only the values, the type and the
                 // timestamp are overwritten.
-                page.viewModel.measurements!!.bust = page.bust
-                page.viewModel.measurements!!.waist = page.waist
-                page.viewModel.measurements!!.arm = page.arm
-                page.viewModel.measurements!!.hip = page.hip
-                page.viewModel.measurements!!.thigh = page.thigh
-                page.viewModel.measurements!!.calf = page.calf
+                page.viewModel.measurements!!.bust = page.bustValue
+                page.viewModel.measurements!!.waist = page.waistValue
+                page.viewModel.measurements!!.arm = page.armValue
+                page.viewModel.measurements!!.hip = page.hipValue
+                page.viewModel.measurements!!.thigh = page.thighValue
+                page.viewModel.measurements!!.calf = page.calfValue
                 page.viewModel.measurements!!.type = page.type
                 page.viewModel.measurements!!.timestamp = System.currentTimeMillis()
-                page.viewModel.measurementsDao.update(page.viewModel.measurements!!)
+                page.viewModel.dao.update(page.viewModel.measurements!!)
             } else {
                 // The new record is kept on the view model, so a second save in the same view
                 // model updates it instead of inserting again.
                 page.viewModel.measurements = Measurements(
-                    bust = page.bust,
-                    waist = page.waist,
-                    arm = page.arm,
-                    hip = page.hip,
-                    thigh = page.thigh,
-                    calf = page.calf,
+                    bust = page.bustValue,
+                    waist = page.waistValue,
+                    arm = page.armValue,
+                    hip = page.hipValue,
+                    thigh = page.thighValue,
+                    calf = page.calfValue,
                     type = page.type,
-                    date = DateFormatUtils.today(),
+                    date = page.binding.tvCurrentDate.text.toString(),
                     timestamp = System.currentTimeMillis()
                 )
-                page.viewModel.measurementsDao.insert(page.viewModel.measurements!!)
+                page.viewModel.dao.insert(page.viewModel.measurements!!)
             }
             // Posted before the screen closes, so subscribers are notified even when the fragment
             // has no activity.

@@ -35,7 +35,7 @@ class ClockDialogConfigurer(private val fragment: ClockFragment) : (CommonBottom
                     EventBus.getDefault().post(PlanStateEvent())
                     // 调整视图
                     model.launch {
-                        model.clocks.postValue(model.clockDao.queryAll().toMutableList())
+                        model.clocks.postValue(model.clockDao.getAllClocks().toMutableList())
                     }.onError {
                         model.clocks.value = emptyList<Clock>().toMutableList()
                     }

@@ -1,7 +1,9 @@
 package com.elvadex.yoyo.module.clock
 
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.rainy.dialog.DialogHelper
 import com.elvadex.yoyo.data.bean.Clock
 import com.elvadex.yoyo.databinding.FragmentClockBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
@@ -60,12 +62,13 @@ class ClockFragment : MYBaseFragment<FragmentClockBinding, ClockViewModel>() {
         val model = getViewModel()
         model.launch {
             // postValue delivers on the main thread later; the error path sets the value directly.
-            model.clocks.postValue(model.clockDao.queryAll().toMutableList())
+            model.clocks.postValue(model.clockDao.getAllClocks().toMutableList())
         }.onError {
             model.clocks.value = emptyList<Clock>().toMutableList()
         }
     }
 
-
-
+    fun onClickAdd(view: View) {
+        DialogHelper.build(ClockDialogConfigurer(this)).show(this)
+    }
 }

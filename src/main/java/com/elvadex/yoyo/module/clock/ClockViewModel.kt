@@ -19,7 +19,7 @@ class ClockViewModel constructor(application: Application) : MYBaseViewModel(app
             MyDatabase::class.java, "db_purine"
         ).allowMainThreadQueries()
             .build().also { MyDatabase.instance = it }
-        clockDao = database.queryHistoryDao()
+        clockDao = database.clockDao()
     }
 
 }

@@ -12,7 +12,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class AddMeasureRecordFragment: MYBaseFragment<FragmentMeasureAddBinding, AddMeasureViewModel>() {
 
     // 用户手动滑动前为 true，此时观察到的数据会回填到控件
-    private var userChanged = true
+    var userChanged = true
 
     /**
      * Every field starts at 0, which equals DEFAULT_VALUE. Fields are only overwritten by ruler
@@ -26,6 +26,11 @@ class AddMeasureRecordFragment: MYBaseFragment<FragmentMeasureAddBinding, AddMea
     var calfValue = 0 //小腿围
 
     var selectedIndex = 0
+
+    // Days from today of the day shown (0 today, negative earlier); the previous / next day buttons
+    // and the calendar move it.
+    var dayOffset = 0
+    var dateChanged = false
 
     private val mViewModel: AddMeasureViewModel by viewModel()
 
@@ -149,5 +154,9 @@ class AddMeasureRecordFragment: MYBaseFragment<FragmentMeasureAddBinding, AddMea
             }
         }
 
+    }
+
+    fun navigateBack() {
+        requireActivity().finish()
     }
 }

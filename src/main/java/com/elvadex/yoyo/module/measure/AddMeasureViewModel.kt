@@ -13,13 +13,13 @@ class AddMeasureViewModel(app: Application) : MYBaseViewModel(app) {
      * fills the same field, so whichever runs first creates it. Main-thread queries are allowed,
      * so dao calls here do not need a background thread.
      */
-    private val dao = run {
+    val dao = run {
         if (MyDatabase.instance == null) {
             MyDatabase.instance =
                 Room.databaseBuilder(app.applicationContext, MyDatabase::class.java, "db_purine")
                     .allowMainThreadQueries().build()
         }
-        MyDatabase.instance!!.clockDao()
+        MyDatabase.instance!!.measurementsDao()
     }
 
 

@@ -40,8 +40,9 @@ class DialogClickListener(
                     // The flag is set before the label is copied, and the copied label text is
                     // then used as the date to load.
                     fragment.userChanged=true
+                    fragment.dayOffset = Math.round((selectday.time - today.time) / 86400000.0).toInt()
                     fragment.mBinding.tvCurrentDate.text =binding.tvCurrentDate.text.toString()
-                    fragment.getViewModel().loadMeasurements(fragment.mBinding.tvCurrentDate.text.toString())
+                    fragment.viewModel.loadMeasurements(fragment.mBinding.tvCurrentDate.text.toString())
 
                     mlist?.dismiss()
                 }

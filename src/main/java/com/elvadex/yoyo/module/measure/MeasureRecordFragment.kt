@@ -1,8 +1,10 @@
 package com.elvadex.yoyo.module.measure
 
 import android.os.Bundle
+import android.view.View
 import androidx.room.Room
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.Navigator
 import com.elvadex.yoyo.MyApplication
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.dao.MyDatabase
@@ -23,7 +25,7 @@ class MeasureRecordFragment : MYBaseFragment() {
                 Room.databaseBuilder(context.applicationContext, MyDatabase::class.java, "db_purine")
                     .allowMainThreadQueries().build()
         }
-        MyDatabase.instance!!.stepDao()
+        MyDatabase.instance!!.userDao()
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -50,6 +52,10 @@ class MeasureRecordFragment : MYBaseFragment() {
     }
     override fun shouldAutoRefresh(): Boolean {
         return false
+    }
+
+    fun onClickAdd(view: View) {
+        Navigator(this).startFragment(AddMeasureRecordFragment::class.java)
     }
 
 

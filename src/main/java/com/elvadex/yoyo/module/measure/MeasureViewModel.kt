@@ -21,7 +21,7 @@ class MeasureViewModel(app: Application) : MYBaseViewModel(app) {
                 Room.databaseBuilder(app.applicationContext, MyDatabase::class.java, "db_purine")
                     .allowMainThreadQueries().build()
         }
-        MyDatabase.instance!!.clockDao()
+        MyDatabase.instance!!.measurementsDao()
     }
 
 

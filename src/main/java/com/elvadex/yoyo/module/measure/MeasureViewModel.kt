@@ -50,7 +50,7 @@ class MeasureViewModel(app: Application) : MYBaseViewModel(app) {
      * first one if several exist; with no record, all six fields drop to zero.
      */
     fun loadMeasurements() {
-        c{
+        execute{
             val list = dao.getMeasurementsByDate(DateFormatUtils.currentDate())
             if (list.isEmpty()) {
                 bustLiveData.postValue(0)

@@ -17,6 +17,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +38,8 @@ import org.robolectric.shadows.ShadowToast
 class ClockScreenTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var db: MyDatabase
+    // The app's Application starts Koin with its view models; until it is in the build, the test starts them.
+    private val ownKoin = GlobalContext.getOrNull() == null
     private val posted = ArrayList<PlanStateEvent>()
 
     @Subscribe
@@ -46,15 +52,13 @@ class ClockScreenTest {
         MyDatabase.instance = null
         db = MyDatabase.getDatabase(app)
         EventBus.getDefault().register(this)
-        org.koin.core.context.startKoin {
-            modules(org.koin.dsl.module { viewModel { ClockViewModel(app) } })
-        }
+        if (ownKoin) startKoin { modules(module { viewModel { ClockViewModel(app) } }) }
     }
 
     @After
     fun close() {
         EventBus.getDefault().unregister(this)
-        org.koin.core.context.stopKoin()
+        if (ownKoin) stopKoin()
         db.close()
         MyDatabase.instance = null
     }

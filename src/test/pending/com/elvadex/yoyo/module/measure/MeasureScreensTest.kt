@@ -1,0 +1,193 @@
+package com.elvadex.yoyo.module.measure
+
+import android.app.Application
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.elvadex.yoyo.R
+import com.elvadex.yoyo.data.bean.Measurements
+import com.elvadex.yoyo.data.bean.User
+import com.elvadex.yoyo.data.dao.MyDatabase
+import com.elvadex.yoyo.databinding.FragmentMeasureAddBinding
+import com.elvadex.yoyo.databinding.FragmentMeasureBinding
+import com.elvadex.yoyo.utils.DateFormatUtils
+import com.elvadex.yoyo.widget.CustomRuler
+import com.haibin.calendarview.CalendarView
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.base.util.Navigator
+import org.junit.After
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+import java.util.Date
+
+/** Measurements and add-measurements screens, opened as Home opens them, on the app's database. */
+@RunWith(RobolectricTestRunner::class)
+class MeasureScreensTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var db: MyDatabase
+    // The app's Application starts Koin with its view models; until it is in the build, the test starts them.
+    private val ownKoin = GlobalContext.getOrNull() == null
+
+    @Before
+    fun open() {
+        MyDatabase.instance = null
+        db = MyDatabase.getDatabase(app)
+        if (ownKoin) startKoin { modules(module { viewModel { MeasureViewModel(app) }; viewModel { AddMeasureViewModel(app) } }) }
+    }
+
+    @After
+    fun close() {
+        if (ownKoin) stopKoin()
+        db.close()
+        MyDatabase.instance = null
+    }
+
+    private fun day(offset: Int) = DateFormatUtils.formatOffsetDate(Date(), offset)
+
+    private fun idle(until: () -> Boolean = { true }) {
+        val end = System.currentTimeMillis() + 5000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+        throw AssertionError("timed out")
+    }
+
+    private fun show(intent: android.content.Intent): Fragment {
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        idle()
+        return host.supportFragmentManager.fragments[0]
+    }
+
+    private fun open(target: Class<out Fragment>): Fragment {
+        Navigator(app).startFragment(target)
+        return show(shadowOf(app).nextStartedActivity)
+    }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun text(root: View, text: String) = texts(root).first { it.text.toString() == text }
+
+    private fun cm(root: View) = texts(root).map { it.text.toString() }.filter { it.endsWith("cm") }
+
+    /** Drags the ruler from its value to [to], a tick (10dp) per centimetre. */
+    private fun drag(ruler: CustomRuler, to: Int) {
+        val px = (to - ruler.value) * 10 * ruler.resources.displayMetrics.density
+        val t = SystemClock.uptimeMillis()
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500f, 10f, 0))
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 500f - px, 10f, 0))
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 500f - px, 10f, 0))
+    }
+
+    private fun record(date: String, bust: Int) =
+        Measurements(bust = bust, waist = 70, arm = 30, hip = 95, thigh = 55, calf = 35, type = "bust", date = date, timestamp = 1L)
+
+    @Test
+    fun measurementsShowTodaysValuesAndTheUsersFigureAndOpenTheAddScreen() {
+        db.userDao().insert(User(sex = "1"))
+        db.measurementsDao().insert(record(day(-1), 99))
+        db.measurementsDao().insert(record(day(0), 85))
+        val page = open(MeasureRecordFragment::class.java) as MeasureRecordFragment
+        val binding = page.mBinding as FragmentMeasureBinding
+        idle { cm(binding.root).first() == "85cm" }
+        assertEquals(listOf("85cm", "70cm", "30cm", "95cm", "55cm", "35cm"), cm(binding.root))
+        assertEquals(R.drawable.icon_woman, shadowOf(binding.imgSex.background).createdFromResId)
+
+        binding.tvBottom.performClick()
+        val started = shadowOf(page.requireActivity()).nextStartedActivity
+        assertTrue(show(started) is AddMeasureRecordFragment)
+    }
+
+    @Test
+    fun savingTodayInsertsThenUpdatesOneRecordAndTheMeasurementsScreenShowsIt() {
+        val list = open(MeasureRecordFragment::class.java).requireView()
+        assertEquals(R.drawable.icon_man, shadowOf(list.findViewById<View>(R.id.img_sex).background).createdFromResId)
+        for (bust in listOf(85, 88)) {
+            val add = open(AddMeasureRecordFragment::class.java) as AddMeasureRecordFragment
+            val binding = add.mBinding as FragmentMeasureAddBinding
+            idle { bust == 85 || binding.ruleBust.value == 85 }
+            drag(binding.ruleBust, bust)
+            idle()
+            assertEquals("${bust}cm", cm(binding.root).first())
+            text(binding.root, "保存").performClick()
+            idle { cm(list).first() == "${bust}cm" }
+            assertTrue(add.requireActivity().isFinishing)
+        }
+        val saved = db.measurementsDao().getMeasurementsByDate(day(0))
+        assertEquals(1, saved.size)
+        assertEquals(88, saved[0].bust)
+    }
+
+    @Test
+    fun stepsBackAndRefusesFutureDaysThenSavesForTheDayShown() {
+        val add = open(AddMeasureRecordFragment::class.java) as AddMeasureRecordFragment
+        val binding = add.mBinding as FragmentMeasureAddBinding
+        val root = binding.root
+        assertEquals(day(0), binding.tvCurrentDate.text.toString())
+
+        // next day from today: refused, and the day before is still one step back
+        (text(root, "后一天").parent as View).performClick()
+        assertEquals("不能超出当前日期", ShadowToast.getTextOfLatestToast())
+        (text(root, "前一天").parent as View).performClick()
+        assertEquals(day(-1), binding.tvCurrentDate.text.toString())
+
+        // the calendar refuses tomorrow, takes three days back, and the next day counts from there
+        binding.tvCurrentDate.performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        pick(sheet.findViewById(R.id.calendarView), 1)
+        val toasts = ShadowToast.shownToastCount()
+        sheet.findViewById<View>(R.id.tv_sure).performClick()
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertTrue(sheet.isShowing)
+        pick(sheet.findViewById(R.id.calendarView), -3)
+        sheet.findViewById<View>(R.id.tv_sure).performClick()
+        idle()
+        assertEquals(day(-3), binding.tvCurrentDate.text.toString())
+        (text(root, "后一天").parent as View).performClick()
+        assertEquals(day(-2), binding.tvCurrentDate.text.toString())
+
+        drag(binding.ruleWaist, 66)
+        text(root, "保存").performClick()
+        idle()
+        val saved = db.measurementsDao().getMeasurementsByDate(day(-2))
+        assertEquals(1, saved.size)
+        assertEquals(66, saved[0].waist)
+        assertTrue(db.measurementsDao().getMeasurementsByDate(day(0)).isEmpty())
+    }
+
+    /** Taps the day [offset] days from today on the calendar, turning its months as needed. */
+    private fun pick(calendar: CalendarView, offset: Int) {
+        val target = Calendar.getInstance().apply { add(Calendar.DATE, offset) }
+        val title = "${target.get(Calendar.YEAR)}年${target.get(Calendar.MONTH) + 1}月"
+        val header = calendar.getChildAt(0) as ViewGroup
+        while ((header.getChildAt(1) as TextView).text.toString() != title) {
+            header.getChildAt(if (offset < 0) 0 else 2).performClick()
+        }
+        text(calendar.getChildAt(1), target.get(Calendar.DAY_OF_MONTH).toString()).performClick()
+    }
+}

@@ -12,12 +12,14 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.coroutine.CoroutineUtil
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Meal
+import com.elvadex.yoyo.data.bean.Purine
 import com.elvadex.yoyo.databinding.FragmentMealBinding
 import com.elvadex.yoyo.module.base.MYBaseFragment
 import com.elvadex.yoyo.module.home.MultiCallbackObserver
 import com.elvadex.yoyo.module.search.SearchResultAdapter
 import model.MealFilterItem
-import viewmodel.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Meal-adding screen: meal type picker, added food list and food search driven by MealViewModel.
@@ -26,7 +28,7 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
     lateinit var mealTypes: ArrayList<MealFilterItem>
     var mealAdapter: DialogMealAdapter? = null
 
-    var searchResults: ArrayList<Meal>? = null
+    var searchResults: ArrayList<Purine>? = null
     var searchAdapter: SearchResultAdapter? = null
     var searchContent: String = ""
 
@@ -68,10 +70,10 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
         f().rvAddedFood.setLayoutManager(LinearLayoutManager(requireContext()))
         f().rvAddedFood.setAdapter(object : CommonAdapter<Meal>(
             22, 16, 0, 472, ListHelper.getSimpleItemCallback(),
-            androidx.activity.result.b(this), null
+            androidx.activity.result.b(this@MealFragment), null
         ) {
             override fun i(): Int {
-                return R.layout.item_basic_food
+                return R.layout.item_meal_added
             }
         })
 
@@ -88,7 +90,7 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
 
         f().editSearch.setOnEditorActionListener(SearchEditorActionListener(this))
 
-        searchResults = ArrayList<Meal>()
+        searchResults = ArrayList<Purine>()
         searchAdapter = SearchResultAdapter(requireContext(), searchResults!!)
         f().rvFood.setLayoutManager(LinearLayoutManager(requireContext()))
         f().rvFood.setAdapter(searchAdapter)
@@ -115,8 +117,8 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
         // list and the empty view.
         p().loaded.observe(
             viewLifecycleOwner,
-            MultiCallbackObserver(2) { loaded: Boolean ->
-                if (loaded) {
+            MultiCallbackObserver(2) { loaded ->
+                if (loaded == true) {
                     searchResults?.clear()
                     searchResults?.addAll(p().foods)
                     if (searchAdapter != null) {
@@ -138,13 +140,20 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
         return viewModelLazy.value
     }
 
+    override fun getViewModel(): MealViewModel = p()
+
+    /** The back button: closes the screen without saving. */
+    fun back() {
+        activity?.finish()
+    }
+
     /**
      * Created on first use without locking; only main-thread access is safe.
      */
     val viewModelLazy: Lazy<MealViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        org.koin.android.viewmodel.ext.android.b.a(
-            this, null, { ViewModelStoreHolder(viewModelStore) }, MealViewModel::class, null
-        ) as MealViewModel
+        getViewModel(
+            null, null, { ViewModelOwner(viewModelStore, null) }, MealViewModel::class, null
+        )
     }
 
     /**

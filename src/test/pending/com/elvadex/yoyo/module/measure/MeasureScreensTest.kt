@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.elvadex.yoyo.MyApplication
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Measurements
 import com.elvadex.yoyo.data.bean.User
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
@@ -41,6 +43,7 @@ import java.util.Date
 
 /** Measurements and add-measurements screens, opened as Home opens them, on the app's database. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
 class MeasureScreensTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var db: MyDatabase

@@ -1,91 +1,38 @@
 package com.elvadex.yoyo.module.measure
 
-import android.app.Application
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.elvadex.yoyo.MyApplication
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Measurements
 import com.elvadex.yoyo.data.bean.User
-import com.elvadex.yoyo.data.dao.MyDatabase
-import com.elvadex.yoyo.databinding.FragmentMeasureAddBinding
-import com.elvadex.yoyo.databinding.FragmentMeasureBinding
+import com.elvadex.yoyo.module.ScreenTest
 import com.elvadex.yoyo.utils.DateFormatUtils
 import com.elvadex.yoyo.widget.CustomRuler
 import com.haibin.calendarview.CalendarView
 import com.welsalia.base.util.FragmentContainerActivity
-import com.welsalia.base.util.Navigator
-import org.junit.After
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.Job
 import java.util.Calendar
 import java.util.Date
 
 /** Measurements and add-measurements screens, opened as Home opens them, on the app's database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-class MeasureScreensTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private lateinit var db: MyDatabase
-    // The app's Application starts Koin with its view models; until it is in the build, the test starts them.
-    private val ownKoin = GlobalContext.getOrNull() == null
-
-    @Before
-    fun open() {
-        MyDatabase.instance = null
-        db = MyDatabase.getDatabase(app)
-        if (ownKoin) startKoin { modules(module { viewModel { MeasureViewModel(app) }; viewModel { AddMeasureViewModel(app) } }) }
-    }
-
-    @After
-    fun close() {
-        if (ownKoin) stopKoin()
-        db.close()
-        MyDatabase.instance = null
-    }
+class MeasureScreensTest : ScreenTest() {
 
     private fun day(offset: Int) = DateFormatUtils.formatOffsetDate(Date(), offset)
-
-    private fun idle(until: () -> Boolean = { true }) {
-        val end = System.currentTimeMillis() + 5000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(10)
-        } while (System.currentTimeMillis() < end)
-        throw AssertionError("timed out")
-    }
-
-    private fun show(intent: android.content.Intent): Fragment {
-        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        idle()
-        return host.supportFragmentManager.fragments[0]
-    }
-
-    private fun open(target: Class<out Fragment>): Fragment {
-        Navigator(app).startFragment(target)
-        return show(shadowOf(app).nextStartedActivity)
-    }
 
     private fun texts(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
@@ -104,6 +51,13 @@ class MeasureScreensTest {
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500f, 10f, 0))
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 500f - px, 10f, 0))
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 500f - px, 10f, 0))
+        idle()
+    }
+
+    /** Waits until the add screen's load of the day's record is done and shown, before rulers are touched. */
+    private fun loaded(page: AddMeasureRecordFragment) {
+        waitFor { page.viewModel.scope.coroutineContext[Job]!!.children.none() }
+        idle()
     }
 
     private fun record(date: String, bust: Int) =
@@ -114,30 +68,30 @@ class MeasureScreensTest {
         db.userDao().insert(User(sex = "1"))
         db.measurementsDao().insert(record(day(-1), 99))
         db.measurementsDao().insert(record(day(0), 85))
-        val page = open(MeasureRecordFragment::class.java) as MeasureRecordFragment
-        val binding = page.mBinding as FragmentMeasureBinding
-        idle { cm(binding.root).first() == "85cm" }
+        val page = open(MeasureRecordFragment::class.java)
+        val binding = page.mBinding
+        waitFor { cm(binding.root).first() == "85cm" }
         assertEquals(listOf("85cm", "70cm", "30cm", "95cm", "55cm", "35cm"), cm(binding.root))
         assertEquals(R.drawable.icon_woman, shadowOf(binding.imgSex.background).createdFromResId)
 
         binding.tvBottom.performClick()
         val started = shadowOf(page.requireActivity()).nextStartedActivity
-        assertTrue(show(started) is AddMeasureRecordFragment)
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, started).setup().get()
+        assertTrue(host.supportFragmentManager.fragments.first() is AddMeasureRecordFragment)
     }
 
     @Test
     fun savingTodayInsertsThenUpdatesOneRecordAndTheMeasurementsScreenShowsIt() {
-        val list = open(MeasureRecordFragment::class.java).requireView()
-        assertEquals(R.drawable.icon_man, shadowOf(list.findViewById<View>(R.id.img_sex).background).createdFromResId)
+        val list = open(MeasureRecordFragment::class.java).mBinding
+        assertEquals(R.drawable.icon_man, shadowOf(list.imgSex.background).createdFromResId)
         for (bust in listOf(85, 88)) {
-            val add = open(AddMeasureRecordFragment::class.java) as AddMeasureRecordFragment
-            val binding = add.mBinding as FragmentMeasureAddBinding
-            idle { bust == 85 || binding.ruleBust.value == 85 }
+            val add = open(AddMeasureRecordFragment::class.java)
+            val binding = add.mBinding
+            loaded(add)
             drag(binding.ruleBust, bust)
-            idle()
             assertEquals("${bust}cm", cm(binding.root).first())
             text(binding.root, "保存").performClick()
-            idle { cm(list).first() == "${bust}cm" }
+            waitFor { cm(list.root).first() == "${bust}cm" }
             assertTrue(add.requireActivity().isFinishing)
         }
         val saved = db.measurementsDao().getMeasurementsByDate(day(0))
@@ -147,9 +101,10 @@ class MeasureScreensTest {
 
     @Test
     fun stepsBackAndRefusesFutureDaysThenSavesForTheDayShown() {
-        val add = open(AddMeasureRecordFragment::class.java) as AddMeasureRecordFragment
-        val binding = add.mBinding as FragmentMeasureAddBinding
+        val add = open(AddMeasureRecordFragment::class.java)
+        val binding = add.mBinding
         val root = binding.root
+        loaded(add)
         assertEquals(day(0), binding.tvCurrentDate.text.toString())
 
         // next day from today: refused, and the day before is still one step back
@@ -159,14 +114,12 @@ class MeasureScreensTest {
         assertEquals(day(-1), binding.tvCurrentDate.text.toString())
 
         // the calendar refuses tomorrow, takes three days back, and the next day counts from there
-        binding.tvCurrentDate.performClick()
-        idle()
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = add.click(R.id.tv_current_date)
         pick(sheet.findViewById(R.id.calendarView), 1)
         val toasts = ShadowToast.shownToastCount()
         sheet.findViewById<View>(R.id.tv_sure).performClick()
         assertEquals(toasts + 1, ShadowToast.shownToastCount())
-        assertTrue(sheet.isShowing)
+        assertTrue(sheet.isAttachedToWindow)
         pick(sheet.findViewById(R.id.calendarView), -3)
         sheet.findViewById<View>(R.id.tv_sure).performClick()
         idle()
@@ -176,7 +129,6 @@ class MeasureScreensTest {
 
         drag(binding.ruleWaist, 66)
         text(root, "保存").performClick()
-        idle()
         val saved = db.measurementsDao().getMeasurementsByDate(day(-2))
         assertEquals(1, saved.size)
         assertEquals(66, saved[0].waist)

@@ -51,13 +51,14 @@ class PlanClickListener(
                 plan.state = "3"
                 plan.timestamp = System.currentTimeMillis()
                 activity.planDao.update(plan)
-                // The new plan's state field takes activity.currentTime.
+                // Built as PlanWeekDetailActivity.onClickStartPlan builds it.
                 val newPlan = Plan(
                     title = activity.planTitle,
-                    type = "1",
-                    startDate = activity.weekStartTime,
-                    endDate = activity.weekEndTime,
-                    state = activity.currentTime,
+                    state = "0",
+                    stopTime = activity.weekEndTime,
+                    eatTime = activity.weekEndTime,
+                    startTime = activity.weekStartTime,
+                    planLengthTime = 0,
                     timestamp = System.currentTimeMillis()
                 )
                 activity.planDao.insert(newPlan)

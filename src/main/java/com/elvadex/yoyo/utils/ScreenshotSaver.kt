@@ -21,7 +21,7 @@ object ScreenshotSaver {
             BitmapSaveUtils.saveBitmap(bitmap1, activity, "bmi6", System.currentTimeMillis().toString())?.let {
                 ToastUtil.showToast(activity,"保存成功")
             } ?: kotlin.run {
-                Throwable("保存失败，请检查手机空间是否充足")
+                ToastUtil.showToast(activity, "保存失败，请检查手机空间是否充足")
             }
         }
     }

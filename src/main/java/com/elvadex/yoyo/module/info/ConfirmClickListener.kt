@@ -6,10 +6,10 @@ import com.elvadex.yoyo.data.bean.Plan
 import com.elvadex.yoyo.databinding.DialogUpdateHeightBinding
 import com.elvadex.yoyo.module.plan.PlanDetailActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import c3.MealChangeEvent
-import c3.SettingChangeEvent
-import c3.PlanUpdateEvent
-import c3.PlanListRefreshEvent
+import event.MealChangeEvent
+import event.SettingChangeEvent
+import event.PlanUpdateEvent
+import event.PlanListRefreshEvent
 
 // Type 0 saves the height dialog; any other type restarts a plan from its detail screen
 class ConfirmClickListener(
@@ -51,13 +51,14 @@ class ConfirmClickListener(
                 plan.timestamp = System.currentTimeMillis()
                 activity.planDao.update(plan)
                 // A plan time already in the past starts as state "1", otherwise "0".
-                val state = if (activity.planTime < System.currentTimeMillis()) "1" else "0"
+                val state = if (activity.startTime < System.currentTimeMillis()) "1" else "0"
                 val newPlan = Plan(
-                    title = activity.planTitle,
+                    title = activity.planName,
                     state = state,
-                    content = activity.planContent,
-                    type = activity.planType,
-                    time = activity.planTime,
+                    stopTime = activity.fastEnd,
+                    eatTime = activity.nextStart,
+                    startTime = activity.startTime,
+                    planLengthTime = 0,
                     timestamp = System.currentTimeMillis()
                 )
                 activity.planDao.insert(newPlan)

@@ -32,17 +32,17 @@ import java.util.Date
 class PlanDetailActivity : MYBaseActivity<ActivityPlanDetailBinding, PlanDetailViewModel>() {
 
     private var planType = unsetValue
-    private val planDao: PlanDao
-    private var planName=""
+    val planDao: PlanDao
+    var planName=""
 
-    private var fastEnd = 0L
+    var fastEnd = 0L
 
-    private var nextStart = 0L
-    private var startTime = 0L
+    var nextStart = 0L
+    var startTime = 0L
     private val viewModelLazy = viewModel<PlanDetailViewModel>()
 
     init {
-        planDao = MyDatabase.getInstance(MyApplication.getAppContext()).userDao()
+        planDao = MyDatabase.getInstance(MyApplication.getAppContext()).planDao()
     }
 
     fun onClickBack(view: View) {
@@ -102,11 +102,11 @@ class PlanDetailActivity : MYBaseActivity<ActivityPlanDetailBinding, PlanDetailV
     }
 
     /**
-     * A new plan is written only when there is no default plan or the first one has state "3";
+     * A new plan is written only when there is no plan or the newest one has state "3";
      * otherwise the stop dialog is shown and the screen stays open.
      */
     fun onClickStartPlan(view: View) {
-        val plans = planDao.getDefaultPlans()
+        val plans = planDao.getAllPlans()
         if (plans.isNotEmpty()) {
             val plan = plans[0]
             if (plan.state == "3") {

@@ -37,12 +37,12 @@ class PlanWeekDetailActivity : MYBaseActivity<ActivityPlanWeekDetailBinding, Pla
 
     override fun isFullscreen(): Boolean= false
     private val planViewModel by viewModel<PlanDetailViewModel>()
-    private val planDao: PlanDao = MyDatabase.getInstance(MyApplication.app).planDao()
+    val planDao: PlanDao = MyDatabase.getInstance(MyApplication.app).planDao()
 
-    private var planTitle = ""//计划标题
+    var planTitle = ""//计划标题
     private var planType = DEFAULT_VALUE//计划类型
-    private var weekStartTime: Long = 0//一周开始时间
-    private var weekEndTime: Long = 0//一周结束时间
+    var weekStartTime: Long = 0//一周开始时间
+    var weekEndTime: Long = 0//一周结束时间
     private var currentTime: Long = 0//日期标记
 
     object Starter{
@@ -71,7 +71,6 @@ class PlanWeekDetailActivity : MYBaseActivity<ActivityPlanWeekDetailBinding, Pla
         linearLayoutManager1.orientation = RecyclerView.HORIZONTAL
         mViewBinding.recyclerViewHorizontal.layoutManager = linearLayoutManager1
 
-        // This timestamp is fixed once in initData and later stored as the plan's date.
         currentTime = System.currentTimeMillis()
         intent?.run {
             // Any type other than 4, 5 or 6 (including the default 12) leaves the title empty,
@@ -265,7 +264,7 @@ class PlanWeekDetailActivity : MYBaseActivity<ActivityPlanWeekDetailBinding, Pla
     }
     fun onClickStartPlan(view: View){
         //判断有没有正在进行的计划 (有的关闭)
-        val list = PlanDao.PlanDefaults.getDefaultPlans(planDao)
+        val list = planDao.getAllPlans()
         // Only the first returned plan is checked. If its state is anything but "3", the dialog
         // handles it and nothing is inserted.
         if(list.isNotEmpty()){
@@ -277,16 +276,17 @@ class PlanWeekDetailActivity : MYBaseActivity<ActivityPlanWeekDetailBinding, Pla
                 return
             }
         }
-        // type is always "1" here whichever week plan was chosen. date records when this screen
-        // was opened, not when the button was pressed.
+        // The week plan starts days ahead, so it is stored as not started ("0") and ends with its
+        // last fasting day.
         planDao.insert(
             Plan(
                 title = planTitle,
-                type = "1",
+                state = "0",
+                stopTime = weekEndTime,
+                eatTime = weekEndTime,
                 startTime = weekStartTime,
-                endTime = weekEndTime,
-                date = currentTime,
-                createTime = System.currentTimeMillis()
+                planLengthTime = 0,
+                timestamp = System.currentTimeMillis()
             )
         )
         // The events are sent after the insert, so receivers that reload see the new row. The

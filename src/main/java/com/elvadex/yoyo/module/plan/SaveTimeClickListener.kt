@@ -21,10 +21,9 @@ class SaveTimeClickListener(
             DateFormatUtils.dateTimeFormat.parse("${dateRef.element} ${timeRef.element}")
         activity.getBinding().tvStartTime.text = "${dateRef.element} ${timeRef.element}"
         activity.startTime = ymDate.time
-        activity.getBinding().tvEndTime.text = DateFormatUtils.formatTime(ymDate.time, DateFormatUtils.dateTimeFormat)
         // Each case keeps fast plus eating window at 24 hours, e.g. type 16: fastEnd = start +
         // 16h, nextStart = fastEnd + 8h.
-        when (activity.type) {
+        when (activity.getType()) {
             12 -> {
                 // The hour products stay within Int range (20h is 72,000,000 ms) before being
                 // added to the Long time.
@@ -44,6 +43,7 @@ class SaveTimeClickListener(
                 activity.nextStart = activity.fastEnd.plus(4 * 60 * 60 * 1000)
             }
         }
+        activity.getBinding().tvEndTime.text = DateFormatUtils.formatTime(activity.nextStart, DateFormatUtils.dateTimeFormat)
         dialog?.dismiss()
     }
 }

@@ -2,7 +2,7 @@ package com.elvadex.yoyo.module.plan
 
 import android.os.Bundle
 import android.view.View
-import c3.PlanUpdateEvent
+import event.PlanUpdateEvent
 import com.welsalia.base.util.Navigator
 import com.welsalia.common.topon.showTopOnRewardAd
 import com.welsalia.common.util.AdUtil

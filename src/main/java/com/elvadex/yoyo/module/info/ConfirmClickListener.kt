@@ -10,6 +10,7 @@ import event.MealChangeEvent
 import event.SettingChangeEvent
 import event.PlanUpdateEvent
 import event.PlanListRefreshEvent
+import org.greenrobot.eventbus.EventBus
 
 // Type 0 saves the height dialog; any other type restarts a plan from its detail screen
 class ConfirmClickListener(
@@ -37,8 +38,8 @@ class ConfirmClickListener(
                     fragment.userDao.update(user)
                 }
                 // Meal and setting listeners are notified even when no user was saved.
-                j5.c.b().e(MealChangeEvent())
-                j5.c.b().e(SettingChangeEvent())
+                EventBus.getDefault().post(MealChangeEvent())
+                EventBus.getDefault().post(SettingChangeEvent())
                 dialog?.dismiss()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 return
@@ -63,8 +64,8 @@ class ConfirmClickListener(
                 )
                 activity.planDao.insert(newPlan)
                 dialog?.dismiss()
-                j5.c.b().e(PlanUpdateEvent())
-                j5.c.b().e(PlanListRefreshEvent())
+                EventBus.getDefault().post(PlanUpdateEvent())
+                EventBus.getDefault().post(PlanListRefreshEvent())
                 // Events are posted before finish so listeners refresh while the detail screen
                 // closes.
                 activity.finish()

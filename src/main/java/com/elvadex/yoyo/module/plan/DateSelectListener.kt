@@ -3,6 +3,7 @@ package com.elvadex.yoyo.module.plan
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.permissionx.guolindev.request.InvisibleFragment
+import com.permissionx.guolindev.request.f
 import com.ycuwq.datepicker.date.DatePicker
 import kotlin.jvm.internal.Ref
 

@@ -56,6 +56,6 @@ class PlanDayAdapter(val context: Context, private val days: ArrayList<DayItem>)
     }
 
     class SelectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle: TextView = itemView.findViewById(R.id.tv_date)
+        val tvTitle = itemView.findViewById<TextView>(R.id.tv_date)!!
     }
 }

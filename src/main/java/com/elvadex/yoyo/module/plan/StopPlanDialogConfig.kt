@@ -19,7 +19,7 @@ class StopPlanDialogConfig(
             setCancelableOutSide(true)
             setWidthPercent(0.9f)
             setDimAmount(0.4f)
-            binder = StopPlanDialogBinder(plan, activity)
+            binder = StopPlanDialogBinder(plan, this@StopPlanDialogConfig.activity)
         }
     }
 }

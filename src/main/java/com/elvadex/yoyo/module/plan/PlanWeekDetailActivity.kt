@@ -235,7 +235,7 @@ class PlanWeekDetailActivity : MYBaseActivity<ActivityPlanWeekDetailBinding, Pla
         // post.
         planViewModel.loadingLiveData.observe(
             this,
-            DrinkListObserver<Boolean>({
+            DrinkListObserver({ it: Boolean ->
                 if(it){
                     // dayList is the same list the adapter holds, so it is refilled in place
                     // rather than replaced. A new list would not reach the adapter.

@@ -2,8 +2,10 @@ package com.elvadex.yoyo.module.plan
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentUris
 import android.content.Intent
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.util.Calendar
 
@@ -199,9 +202,14 @@ class PlanScreensTest {
     fun memberDownloadSavesThePlanPicture() {
         UserHelper.signIn(app, User("1", "member", mStatus = true))
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val gallery = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(1)
+        shadowOf(app.contentResolver).registerOutputStream(
+            ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), gallery)
         val detail = start<PlanDetailActivity>(16)
         click(detail, R.id.img_download)
         assertEquals(null, shadowOf(detail).nextStartedActivity)
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(gallery.size() > 0)
     }
 }

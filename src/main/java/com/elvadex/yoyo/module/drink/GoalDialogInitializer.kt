@@ -83,7 +83,7 @@ class GoalDialogInitializer(
 
                         fragment = fragment,
 
-                        dialogBinding = dialogBinding,
+                        binding = dialogBinding,
 
                         bottomDialog = this,
 

@@ -8,8 +8,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.elvadex.yoyo.data.dao.MyDatabase
 import com.elvadex.yoyo.module.drink.DrinkViewModel
+import com.elvadex.yoyo.module.mine.vip.VipViewModel
+import com.elvadex.yoyo.module.plan.PlanDetailViewModel
+import com.elvadex.yoyo.module.plan.SelectPlanViewModel
 import com.elvadex.yoyo.module.sport.AddSportViewModel
 import com.elvadex.yoyo.module.sport.SportViewModel
+import com.elvadex.yoyo.module.state.StateChildViewModel
+import com.elvadex.yoyo.module.state.StatePageViewModel
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.base.util.Navigator
 import org.junit.After
@@ -45,6 +50,11 @@ abstract class ScreenTest {
                 viewModel { DrinkViewModel(get()) }
                 viewModel { SportViewModel(get()) }
                 viewModel { AddSportViewModel(get()) }
+                viewModel { StatePageViewModel(get()) }
+                viewModel { StateChildViewModel(get()) }
+                viewModel { VipViewModel(get()) }
+                viewModel { SelectPlanViewModel(get()) }
+                viewModel { PlanDetailViewModel(get()) }
             })
         }
         koinStarted = true

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.room.PlanDao
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Plan
-import com.elvadex.yoyo.data.dao.MyDatabase
+import com.elvadex.yoyo.module.ScreenTest
 import com.elvadex.yoyo.module.mine.vip.VipFragment
 import com.elvadex.yoyo.utils.DateFormatUtils
 import com.welsalia.base.util.FragmentContainerActivity
@@ -33,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -43,24 +42,19 @@ import java.util.Calendar
 
 /** Choosing, reading and starting the fasting plans, and the member-only download, through the real screens. */
 @RunWith(RobolectricTestRunner::class)
-class PlanScreensTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var planDao: PlanDao
+class PlanScreensTest : ScreenTest() {
+    private val planDao: PlanDao get() = db.planDao()
     private val posted = ArrayList<Any>()
     private val hour = 3600 * 1000L
 
     @Before
-    fun open() {
-        MyDatabase.instance = null
-        planDao = MyDatabase.getDatabase(app).planDao()
+    fun listen() {
         EventBus.getDefault().register(this)
     }
 
     @After
-    fun close() {
+    fun stopListening() {
         EventBus.getDefault().unregister(this)
-        MyDatabase.instance?.close()
-        MyDatabase.instance = null
     }
 
     @Subscribe

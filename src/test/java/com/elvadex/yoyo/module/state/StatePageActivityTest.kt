@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import com.elvadex.yoyo.R
+import com.elvadex.yoyo.module.ScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The state pages as Home opens them: the pictures, and the logo bar and arrows that follow the page. */
 @RunWith(RobolectricTestRunner::class)
-class StatePageActivityTest {
+class StatePageActivityTest : ScreenTest() {
 
     @Test
     fun logoBarAndArrowsFollowThePage() {

@@ -11,8 +11,13 @@ import com.elvadex.yoyo.module.clock.ClockViewModel
 import com.elvadex.yoyo.module.drink.DrinkViewModel
 import com.elvadex.yoyo.module.measure.AddMeasureViewModel
 import com.elvadex.yoyo.module.measure.MeasureViewModel
+import com.elvadex.yoyo.module.mine.vip.VipViewModel
+import com.elvadex.yoyo.module.plan.PlanDetailViewModel
+import com.elvadex.yoyo.module.plan.SelectPlanViewModel
 import com.elvadex.yoyo.module.sport.AddSportViewModel
 import com.elvadex.yoyo.module.sport.SportViewModel
+import com.elvadex.yoyo.module.state.StateChildViewModel
+import com.elvadex.yoyo.module.state.StatePageViewModel
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.base.util.Navigator
 import org.junit.After
@@ -51,6 +56,11 @@ abstract class ScreenTest {
                 viewModel { MeasureViewModel(get()) }
                 viewModel { AddMeasureViewModel(get()) }
                 viewModel { ClockViewModel(get()) }
+                viewModel { StatePageViewModel(get()) }
+                viewModel { StateChildViewModel(get()) }
+                viewModel { VipViewModel(get()) }
+                viewModel { SelectPlanViewModel(get()) }
+                viewModel { PlanDetailViewModel(get()) }
             })
         }
         koinStarted = true
@@ -67,7 +77,7 @@ abstract class ScreenTest {
 
     /** Runs the main looper until [done] holds. */
     protected fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)

@@ -7,9 +7,17 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.elvadex.yoyo.data.dao.MyDatabase
+import com.elvadex.yoyo.module.clock.ClockViewModel
 import com.elvadex.yoyo.module.drink.DrinkViewModel
+import com.elvadex.yoyo.module.measure.AddMeasureViewModel
+import com.elvadex.yoyo.module.measure.MeasureViewModel
+import com.elvadex.yoyo.module.mine.vip.VipViewModel
+import com.elvadex.yoyo.module.plan.PlanDetailViewModel
+import com.elvadex.yoyo.module.plan.SelectPlanViewModel
 import com.elvadex.yoyo.module.sport.AddSportViewModel
 import com.elvadex.yoyo.module.sport.SportViewModel
+import com.elvadex.yoyo.module.state.StateChildViewModel
+import com.elvadex.yoyo.module.state.StatePageViewModel
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.base.util.Navigator
 import org.junit.After
@@ -26,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * What the drink and sport screens' tests share: Koin with their view models as the app's
+ * What the screens' tests share: Koin with their view models as the app's
  * ViewModelModule defines them (while nothing else in the build starts Koin), the real database,
  * screens started as Home starts them (Navigator into its host activity), their dialogs, and
  * waiting for the work that coroutines, list diffing and animations post back to the main thread.
@@ -45,6 +53,14 @@ abstract class ScreenTest {
                 viewModel { DrinkViewModel(get()) }
                 viewModel { SportViewModel(get()) }
                 viewModel { AddSportViewModel(get()) }
+                viewModel { MeasureViewModel(get()) }
+                viewModel { AddMeasureViewModel(get()) }
+                viewModel { ClockViewModel(get()) }
+                viewModel { StatePageViewModel(get()) }
+                viewModel { StateChildViewModel(get()) }
+                viewModel { VipViewModel(get()) }
+                viewModel { SelectPlanViewModel(get()) }
+                viewModel { PlanDetailViewModel(get()) }
             })
         }
         koinStarted = true

@@ -25,15 +25,15 @@ class OptionClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // Type 0 expects owner, extra and data to be an adapter, a holder and an item. Any other
+        // Type 0 expects owner, data and extra to be an adapter, a holder and an item. Any other
         // type expects a fragment, a binding and a dialog. A mismatch fails the casts.
         when (type) {
             0 -> {
                 val adapter = owner as BaseAdapter
-                val holder = extra as BaseViewHolder
+                val holder = data as BaseViewHolder
                 adapter.getItemClickListener()?.run {
                     holder.adapterPosition
-                    onItemClick(v, v, data)
+                    onItemClick(holder.binding.root, v, extra)
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 return
@@ -44,7 +44,7 @@ class OptionClickListener(
                 // A null dialog is allowed and just skips the dismiss.
                 val alertDialog = extra as Dialog?
                 val value = fragment.viewModel.sexOptions[binding.wheelGoal.currentPosition] as String?
-                fragment.viewModel.sexText.value = "$value"
+                fragment.viewModel.sex.value = "$value"
                 // Only this exact option text gives "1". Every other value, including null, gives
                 // "0".
                 fragment.sex = if (value == "男") "1" else "0"

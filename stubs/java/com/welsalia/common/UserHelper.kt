@@ -36,6 +36,13 @@ object UserHelper {
         AhzyGlobalLiveData.oAhzyUserLiveData.value = user
     }
 
+    fun signOut(context: Context) {
+        prefs(context).edit()
+            .remove(KEY_ID).remove(KEY_NAME).remove(KEY_NICK).remove(KEY_AVATAR).remove(KEY_STATUS)
+            .apply()
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = null
+    }
+
     fun restore(context: Context) {
         stored(context)?.let { AhzyGlobalLiveData.oAhzyUserLiveData.value = it }
     }

@@ -18,7 +18,6 @@ import adapter.ViewBindingAdapters
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.FeatureSwitch
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.elvadex.yoyo.module.mine.MineFragment
 import com.elvadex.yoyo.module.mine.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
@@ -375,9 +374,8 @@ class FragmentMineBindingImpl private constructor(
             val placeholder = AppCompatResources.getDrawable(ivHead.context, 2131231691)
             // load the avatar, or show the default head image when there is none
             val target = if (avatarUrl != null) {
-                val requestManager = Glide.with(ivHead)
-                RequestBuilder(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-                    .load(avatarUrl).k(placeholder).f(null).into(ivHead)
+                Glide.with(ivHead)
+                    .load(avatarUrl).placeholder(placeholder).error(null as Drawable?).into(ivHead)
             } else {
                 null
             }

@@ -21,7 +21,6 @@ import com.elvadex.yoyo.module.info.UserInfoViewModel
 import com.rainy.dialog.DialogHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import kotlin.jvm.functions.Function0
 
 class FragmentUserInfoBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,

@@ -8,6 +8,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.elvadex.yoyo.data.dao.MyDatabase
 import com.elvadex.yoyo.module.drink.DrinkViewModel
+import com.elvadex.yoyo.module.info.UserInfoViewModel
+import com.elvadex.yoyo.module.mine.MineViewModel
 import com.elvadex.yoyo.module.sport.AddSportViewModel
 import com.elvadex.yoyo.module.sport.SportViewModel
 import com.welsalia.base.util.FragmentContainerActivity
@@ -26,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * What the drink and sport screens' tests share: Koin with their view models as the app's
+ * What the drink, sport, Mine and user info screens' tests share: Koin with their view models as the app's
  * ViewModelModule defines them (while nothing else in the build starts Koin), the real database,
  * screens started as Home starts them (Navigator into its host activity), their dialogs, and
  * waiting for the work that coroutines, list diffing and animations post back to the main thread.
@@ -45,6 +47,8 @@ abstract class ScreenTest {
                 viewModel { DrinkViewModel(get()) }
                 viewModel { SportViewModel(get()) }
                 viewModel { AddSportViewModel(get()) }
+                viewModel { MineViewModel(get()) }
+                viewModel { UserInfoViewModel(get()) }
             })
         }
         koinStarted = true

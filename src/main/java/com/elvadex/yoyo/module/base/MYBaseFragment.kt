@@ -87,6 +87,9 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment(),
 
     open fun onViewCreated2(view: View, savedInstanceState: Bundle?) {}
 
+    /** Leaves the page as the back key does. */
+    fun goBack() = requireActivity().onBackPressed()
+
     override fun onDestroy() {
         super.onDestroy()
         cancel()

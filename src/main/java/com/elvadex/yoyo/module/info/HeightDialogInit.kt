@@ -1,7 +1,6 @@
 package com.elvadex.yoyo.module.info
 
 import android.app.Dialog
-import com.welsalia.huifualipay.DismissClickListener
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.databinding.DialogUpdateHeightBinding
 
@@ -22,7 +21,7 @@ class HeightDialogInit(
 		}
 		viewBinding.rulerHeight.setOnValueChangeListener(
 			HeightPicker(viewBinding))
-		viewBinding.rlDimiss.setOnClickListener(DismissClickListener(dialog, 1))
+		viewBinding.rlDimiss.setOnClickListener(DialogDismissListener(dialog, 1))
 		viewBinding.tvSave
 			.setOnClickListener(ConfirmClickListener(0, this.fragment,
 			viewBinding, dialog))

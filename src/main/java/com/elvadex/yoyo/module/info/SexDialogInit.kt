@@ -11,10 +11,10 @@ class SexDialogInit(
     private val fragment: UserInfoFragment
 ) : (DialogUpdateSexBinding, Dialog?) -> Unit {
     override fun invoke(viewBinding: DialogUpdateSexBinding, dialog: Dialog?) {
-        viewBinding.wheelGoal.data = this.fragment.getViewModel().sexList
+        viewBinding.wheelGoal.data = this.fragment.getViewModel().sexOptions
         // Starts on "男"; if that entry is absent, indexOf yields -1.
         viewBinding.wheelGoal.setDefaultPosition(
-            this.fragment.getViewModel().sexList
+            this.fragment.getViewModel().sexOptions
                 .indexOf("男"))
         viewBinding.rlDimiss.setOnClickListener(
             DialogDismissListener(dialog, 3))

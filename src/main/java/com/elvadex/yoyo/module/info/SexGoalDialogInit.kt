@@ -11,10 +11,10 @@ class SexGoalDialogInit(
     private val fragment: UserInfoFragment
 ) : (DialogUpdateSexBinding, Dialog?) -> Unit {
     override fun invoke(viewBinding: DialogUpdateSexBinding, dialog: Dialog?) {
-        viewBinding.wheelGoal.data = this.fragment.getViewModel().ageList
+        viewBinding.wheelGoal.data = this.fragment.getViewModel().ageOptions
         // Starts the wheel on "18"; if that entry is missing, indexOf gives -1.
         viewBinding.wheelGoal.setDefaultPosition(
-            this.fragment.getViewModel().ageList
+            this.fragment.getViewModel().ageOptions
                 .indexOf("18"))
         viewBinding.rlDimiss.setOnClickListener(
             DialogDismissListener(dialog, 0))

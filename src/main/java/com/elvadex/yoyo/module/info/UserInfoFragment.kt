@@ -17,7 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class UserInfoFragment : MYBaseFragment<FragmentUserInfoBinding, UserInfoViewModel>() {
 
 
-    override val viewModel: UserInfoViewModel by viewModel()
+    private val userInfoViewModel: UserInfoViewModel by viewModel()
+    override fun getViewModel(): UserInfoViewModel = userInfoViewModel
     var currentUser: User? = null//当前用户
     var weight=55f
     var firstWeight=55f
@@ -105,7 +106,7 @@ class UserInfoFragment : MYBaseFragment<FragmentUserInfoBinding, UserInfoViewMod
      * Initialised at construction, before onActivityCreated runs, so the loading block can query
      * it; every UserInfoFragment and SportNumberDialogBuilder write goes through this same dao.
      */
-    val userDao:UserDao= MyDatabase.getInstances(MyApplication.getContext()).stepDao()
+    val userDao:UserDao= MyDatabase.getInstances(MyApplication.getContext()).userDao()
 
     override fun showToolbar(): Boolean {
         return false

@@ -30,14 +30,14 @@ public final class WeightPicker implements OnValueChangeListener {
         // item selects which weight value of the fragment is being edited
         switch (this.item) {
             case 1:
-                this.fragment.firstWeight = it;
+                this.fragment.setFirstWeight(it);
                 break;
             case 2:
-                this.fragment.weight = it;
+                this.fragment.setWeight(it);
                 break;
             case 3:
                 // The last case needs no break because it ends the switch.
-                this.fragment.targetWeight = it;
+                this.fragment.setTargetWeight(it);
         }
     }
 }

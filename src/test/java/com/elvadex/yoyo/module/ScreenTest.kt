@@ -10,8 +10,13 @@ import com.elvadex.yoyo.data.dao.MyDatabase
 import com.elvadex.yoyo.module.drink.DrinkViewModel
 import com.elvadex.yoyo.module.info.UserInfoViewModel
 import com.elvadex.yoyo.module.mine.MineViewModel
+import com.elvadex.yoyo.module.mine.vip.VipViewModel
+import com.elvadex.yoyo.module.plan.PlanDetailViewModel
+import com.elvadex.yoyo.module.plan.SelectPlanViewModel
 import com.elvadex.yoyo.module.sport.AddSportViewModel
 import com.elvadex.yoyo.module.sport.SportViewModel
+import com.elvadex.yoyo.module.state.StateChildViewModel
+import com.elvadex.yoyo.module.state.StatePageViewModel
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.base.util.Navigator
 import org.junit.After
@@ -49,6 +54,11 @@ abstract class ScreenTest {
                 viewModel { AddSportViewModel(get()) }
                 viewModel { MineViewModel(get()) }
                 viewModel { UserInfoViewModel(get()) }
+                viewModel { StatePageViewModel(get()) }
+                viewModel { StateChildViewModel(get()) }
+                viewModel { VipViewModel(get()) }
+                viewModel { SelectPlanViewModel(get()) }
+                viewModel { PlanDetailViewModel(get()) }
             })
         }
         koinStarted = true

@@ -52,13 +52,14 @@ class ConfirmClickListener(
                 plan.timestamp = System.currentTimeMillis()
                 activity.planDao.update(plan)
                 // A plan time already in the past starts as state "1", otherwise "0".
-                val state = if (activity.planTime < System.currentTimeMillis()) "1" else "0"
+                val state = if (activity.startTime < System.currentTimeMillis()) "1" else "0"
                 val newPlan = Plan(
-                    title = activity.planTitle,
+                    title = activity.planName,
                     state = state,
-                    content = activity.planContent,
-                    type = activity.planType,
-                    time = activity.planTime,
+                    stopTime = activity.fastEnd,
+                    eatTime = activity.nextStart,
+                    startTime = activity.startTime,
+                    planLengthTime = 0,
                     timestamp = System.currentTimeMillis()
                 )
                 activity.planDao.insert(newPlan)

@@ -1,5 +1,6 @@
-// Temporary (branch h-body): only the accessor BodyWeightFragment calls, so module/body compiles before the
-// application of issue 3 (which starts Koin) lands. Replace this file with that one; nothing else here is used.
+// Temporary (branch h-body): only the accessors BodyWeightFragment, UserInfoFragment and the plan screens call,
+// so they compile before the application of issue 3 (which starts Koin) lands. Replace this file with that one;
+// nothing else here is used.
 package com.elvadex.yoyo
 
 import android.app.Application
@@ -17,5 +18,9 @@ class MyApplication : Application() {
 
         @JvmStatic
         fun getContext(): Context = context
+
+        fun getAppContext(): Context = context
+
+        val app: Context get() = context
     }
 }

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import com.elvadex.yoyo.data.bean.User
 import com.elvadex.yoyo.module.mine.MineScreens
 import com.elvadex.yoyo.widget.CustomRuler
@@ -35,17 +36,29 @@ class UserInfoTest : MineScreens() {
     }
 
     private val home = HomeEars()
+    private lateinit var screen: FragmentActivity
+    private val page: View get() = screen.window.decorView
 
     @Before
-    fun storeUserAndListen() {
+    fun storeUserListenAndOpen() {
         db.userDao().insert(User(sex = "0", age = "30", height = "170", weight = "70", firstWeight = "75", targetWeight = "60", sportNumber = "3"))
         EventBus.getDefault().register(home)
+        screen = open(UserInfoFragment::class.java).requireActivity()
     }
 
     @After
     fun stopListening() = EventBus.getDefault().unregister(home)
 
     private fun stored(): User = db.userDao().getAllUsers()[0]
+
+    /** Opens [row]'s sheet, lets [change] work on it and saves. */
+    private fun edit(row: String, change: (View) -> Unit) {
+        page.row(row).performClick()
+        val sheet = screen.sheet()
+        change(sheet)
+        sheet.withText("保存").performClick()
+        idle()
+    }
 
     /** Drags [ruler] by [dx] px (a drag to the left moves it to larger values) and lets go. */
     private fun drag(ruler: CustomRuler, dx: Float) {
@@ -57,8 +70,6 @@ class UserInfoTest : MineScreens() {
 
     @Test
     fun showsTheFirstUserAndBackLeaves() {
-        val screen = open(UserInfoFragment::class.java).requireActivity()
-        val page = screen.window.decorView
         listOf("性别" to "女", "年龄" to "30", "身高" to "170cm", "初始体重" to "75kg", "当前体重" to "70kg", "目标体重" to "60kg", "日常活动量" to "中等活动量")
             .forEach { (row, shown) -> page.row(row).withText(shown) }
 
@@ -68,22 +79,15 @@ class UserInfoTest : MineScreens() {
 
     @Test
     fun sexAndAgeWheelsSaveToTheUserAndTellHome() {
-        val screen = open(UserInfoFragment::class.java).requireActivity()
-        val page = screen.window.decorView
-        page.row("性别").performClick()
-        val sex = screen.sheet()
-        assertEquals(listOf("男", "女"), sex.first<WheelView>().data)
-        sex.withText("保存").performClick()
-        idle()
+        edit("性别") { assertEquals(listOf("男", "女"), it.first<WheelView>().data) }
         assertEquals("1", stored().sex)
         page.row("性别").withText("男")
 
-        page.row("年龄").performClick()
-        val age = screen.sheet().first<WheelView>()
-        assertEquals((1..100).map { it.toString() }, age.data)
-        assertEquals("18", age.data[age.currentPosition])
-        screen.sheet().withText("保存").performClick()
-        idle()
+        edit("年龄") {
+            val age = it.first<WheelView>()
+            assertEquals((1..100).map { n -> n.toString() }, age.data)
+            assertEquals("18", age.data[age.currentPosition])
+        }
         assertEquals("18", stored().age)
         page.row("年龄").withText("18")
         assertEquals(2, home.meals)
@@ -92,20 +96,11 @@ class UserInfoTest : MineScreens() {
 
     @Test
     fun heightAndCurrentWeightRulersSave() {
-        val screen = open(UserInfoFragment::class.java).requireActivity()
-        val page = screen.window.decorView
-        page.row("身高").performClick()
-        val height = screen.sheet()
-        drag(height.first(), 100f)
-        height.withText("保存").performClick()
-        idle()
+        edit("身高") { drag(it.first(), 100f) }
         assertEquals("150", stored().height)
         page.row("身高").withText("150cm")
 
-        page.row("当前体重").performClick()
-        drag(screen.sheet().first(), -50f)
-        screen.sheet().withText("保存").performClick()
-        idle()
+        edit("当前体重") { drag(it.first(), -50f) }
         assertEquals("75.0", stored().weight)
         assertEquals("75.0", EventLogger.getString("body_weight_last", ""))
         page.row("当前体重").withText("75.0kg")
@@ -114,12 +109,7 @@ class UserInfoTest : MineScreens() {
 
     @Test
     fun targetWeightAboveTheCurrentOneIsRefused() {
-        val screen = open(UserInfoFragment::class.java).requireActivity()
-        screen.window.decorView.row("目标体重").performClick()
-        val sheet = screen.sheet()
-        drag(sheet.first(), -150f)
-        sheet.withText("保存").performClick()
-        idle()
+        edit("目标体重") { drag(it.first(), -150f) }
         assertEquals("目标体重不能超过当前体重", ShadowToast.getTextOfLatestToast())
         assertEquals("60", stored().targetWeight)
         assertTrue(screen.hasOpenSheet())
@@ -128,8 +118,6 @@ class UserInfoTest : MineScreens() {
 
     @Test
     fun activityLevelDialogMarksTheLevelAndSavesTheChoice() {
-        val screen = open(UserInfoFragment::class.java).requireActivity()
-        val page = screen.window.decorView
         page.row("日常活动量").performClick()
         val levels = screen.sheet()
         assertEquals(View.VISIBLE, (levels.row("中等活动量") as ViewGroup).getChildAt(1).visibility)

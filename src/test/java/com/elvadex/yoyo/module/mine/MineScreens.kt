@@ -10,7 +10,7 @@ import com.elvadex.yoyo.MyApplication
 import com.elvadex.yoyo.module.ScreenTest
 import com.rainy.utils.AppContext
 import com.welsalia.base.util.FragmentContainerActivity
-import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.UserHelper
 import org.junit.After
 import org.junit.Before
 import org.robolectric.annotation.Config
@@ -26,13 +26,12 @@ abstract class MineScreens : ScreenTest() {
     @Before
     fun signedOut() {
         AppContext.context = app
-        AhzyGlobalLiveData.oAhzyUserLiveData.value = null
+        UserHelper.signOut(app)
     }
 
+    /** The signed-in account outlives a test (in the preferences and the global live data). */
     @After
-    fun signOutAgain() {
-        AhzyGlobalLiveData.oAhzyUserLiveData.value = null
-    }
+    fun signOutAgain() = UserHelper.signOut(app)
 
     /** The fragment a started activity's intent asks its host to show. */
     protected fun Intent.fragmentName(): String? = getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)

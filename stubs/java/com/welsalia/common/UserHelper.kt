@@ -15,14 +15,16 @@ object UserHelper {
     private const val KEY_NAME = "ahzy_user_name"
     private const val KEY_NICK = "ahzy_user_nick_name"
     private const val KEY_AVATAR = "ahzy_user_avatar_url"
-    private const val KEY_STATUS = "ahzy_user_m_status"
 
     private fun prefs(context: Context) =
         context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
 
     fun getUser(context: Context): User? = AhzyGlobalLiveData.oAhzyUserLiveData.value ?: stored(context)
 
-    /** Only a member (VIP) account answers true; nobody signed in is not a member. */
+    /**
+     * Only a member (VIP) account answers true; nobody signed in is not a member. With no billing here, membership
+     * is never stored: only a test's own [signIn] of a member account sets it, for that run.
+     */
     fun isVip(context: Context): Boolean = getUser(context)?.mStatus == true
 
     fun signIn(context: Context, user: User) {
@@ -31,7 +33,6 @@ object UserHelper {
             .putString(KEY_NAME, user.username)
             .putString(KEY_NICK, user.nickName)
             .putString(KEY_AVATAR, user.avatarUrl)
-            .putBoolean(KEY_STATUS, user.mStatus)
             .apply()
         AhzyGlobalLiveData.oAhzyUserLiveData.value = user
     }
@@ -47,8 +48,7 @@ object UserHelper {
             id = id,
             username = prefs.getString(KEY_NAME, null).orEmpty(),
             nickName = prefs.getString(KEY_NICK, null),
-            avatarUrl = prefs.getString(KEY_AVATAR, null),
-            mStatus = prefs.getBoolean(KEY_STATUS, false)
+            avatarUrl = prefs.getString(KEY_AVATAR, null)
         )
     }
 }

@@ -7,9 +7,12 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.elvadex.yoyo.data.dao.MyDatabase
+import com.elvadex.yoyo.module.clock.ClockViewModel
 import com.elvadex.yoyo.module.drink.DrinkViewModel
 import com.elvadex.yoyo.module.info.UserInfoViewModel
 import com.elvadex.yoyo.module.mine.MineViewModel
+import com.elvadex.yoyo.module.measure.AddMeasureViewModel
+import com.elvadex.yoyo.module.measure.MeasureViewModel
 import com.elvadex.yoyo.module.mine.vip.VipViewModel
 import com.elvadex.yoyo.module.plan.PlanDetailViewModel
 import com.elvadex.yoyo.module.plan.SelectPlanViewModel
@@ -33,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * What the drink, sport, Mine and user info screens' tests share: Koin with their view models as the app's
+ * What the screens' tests share: Koin with their view models as the app's
  * ViewModelModule defines them (while nothing else in the build starts Koin), the real database,
  * screens started as Home starts them (Navigator into its host activity), their dialogs, and
  * waiting for the work that coroutines, list diffing and animations post back to the main thread.
@@ -54,6 +57,9 @@ abstract class ScreenTest {
                 viewModel { AddSportViewModel(get()) }
                 viewModel { MineViewModel(get()) }
                 viewModel { UserInfoViewModel(get()) }
+                viewModel { MeasureViewModel(get()) }
+                viewModel { AddMeasureViewModel(get()) }
+                viewModel { ClockViewModel(get()) }
                 viewModel { StatePageViewModel(get()) }
                 viewModel { StateChildViewModel(get()) }
                 viewModel { VipViewModel(get()) }

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import com.elvadex.yoyo.data.dao.MyDatabase
 import com.elvadex.yoyo.module.clock.ClockViewModel
 import com.elvadex.yoyo.module.drink.DrinkViewModel
+import com.elvadex.yoyo.module.info.UserInfoViewModel
+import com.elvadex.yoyo.module.mine.MineViewModel
 import com.elvadex.yoyo.module.measure.AddMeasureViewModel
 import com.elvadex.yoyo.module.measure.MeasureViewModel
 import com.elvadex.yoyo.module.mine.vip.VipViewModel
@@ -53,6 +55,8 @@ abstract class ScreenTest {
                 viewModel { DrinkViewModel(get()) }
                 viewModel { SportViewModel(get()) }
                 viewModel { AddSportViewModel(get()) }
+                viewModel { MineViewModel(get()) }
+                viewModel { UserInfoViewModel(get()) }
                 viewModel { MeasureViewModel(get()) }
                 viewModel { AddMeasureViewModel(get()) }
                 viewModel { ClockViewModel(get()) }

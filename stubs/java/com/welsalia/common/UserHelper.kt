@@ -43,8 +43,9 @@ object UserHelper {
         AhzyGlobalLiveData.oAhzyUserLiveData.value = null
     }
 
+    /** At start: the stored account, or nobody (the process may outlive an earlier Application). */
     fun restore(context: Context) {
-        stored(context)?.let { AhzyGlobalLiveData.oAhzyUserLiveData.value = it }
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = stored(context)
     }
 
     private fun stored(context: Context): User? {

@@ -218,9 +218,9 @@ class HomeViewModel(application: Application) : MYBaseViewModel(application) {
         return if (weights.isNotEmpty()) weights[0].weight.toFloat().toInt() else 0
     }
 
-    /** Basal metabolic rate by the guide's formula (sex "0" is male), height in cm. */
+    /** Basal metabolic rate by the guide's formula (sex "1" is male), height in cm. */
     fun defaultBMR(sex: String, age: String, weight: String, height: String): String {
-        val male = sex == "0"
+        val male = sex == "1"
         return subtract2(
             2, add2(
                 2, add2(

@@ -33,12 +33,12 @@ class MeasureRecordFragment : MYBaseFragment<FragmentMeasureBinding, BaseViewMod
         mBinding.setPage(this)
         mBinding.viewModel=viewModel
         mBinding.lifecycleOwner=this
-        // The user list is read twice; with no users, sex stays 0 and the man icon is shown.
+        // The user list is read twice; sex "1" is male (as user info saves it); with no users, sex stays 0.
         if (userDao.allUsers.isNotEmpty()){
             val mUserEntity = userDao.allUsers[0]!!
             sex=mUserEntity.sex.toInt()
         }
-        if(sex==0){
+        if(sex==1){
             mBinding.imgSex.setBackgroundResource(R.drawable.icon_man)
         }else{
             mBinding.imgSex.setBackgroundResource(R.drawable.icon_woman)

@@ -5,7 +5,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.elvadex.yoyo.MyApplication
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Measurements
 import com.elvadex.yoyo.data.bean.User
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.Job
 import java.util.Calendar
@@ -29,7 +27,6 @@ import java.util.Date
 
 /** Measurements and add-measurements screens, opened as Home opens them, on the app's database. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class)
 class MeasureScreensTest : ScreenTest() {
 
     private fun day(offset: Int) = DateFormatUtils.formatOffsetDate(Date(), offset)
@@ -72,7 +69,7 @@ class MeasureScreensTest : ScreenTest() {
         val binding = page.mBinding
         waitFor { cm(binding.root).first() == "85cm" }
         assertEquals(listOf("85cm", "70cm", "30cm", "95cm", "55cm", "35cm"), cm(binding.root))
-        assertEquals(R.drawable.icon_woman, shadowOf(binding.imgSex.background).createdFromResId)
+        assertEquals(R.drawable.icon_man, shadowOf(binding.imgSex.background).createdFromResId)
 
         binding.tvBottom.performClick()
         val started = shadowOf(page.requireActivity()).nextStartedActivity
@@ -83,7 +80,7 @@ class MeasureScreensTest : ScreenTest() {
     @Test
     fun savingTodayInsertsThenUpdatesOneRecordAndTheMeasurementsScreenShowsIt() {
         val list = open(MeasureRecordFragment::class.java).mBinding
-        assertEquals(R.drawable.icon_man, shadowOf(list.imgSex.background).createdFromResId)
+        assertEquals(R.drawable.icon_woman, shadowOf(list.imgSex.background).createdFromResId)
         for (bust in listOf(85, 88)) {
             val add = open(AddMeasureRecordFragment::class.java)
             val binding = add.mBinding

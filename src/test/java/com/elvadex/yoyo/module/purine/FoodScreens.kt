@@ -10,19 +10,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.elvadex.yoyo.data.dao.MyDatabase
 import com.elvadex.yoyo.data.net.RetrofitServiceProvider
-import com.elvadex.yoyo.module.search.SearchViewModel
-import com.rainy.utils.AppContext
+import com.elvadex.yoyo.module.StartTestSupport
 import com.sun.net.httpserver.HttpServer
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.base.util.Navigator
 import foodserver.FoodServer
 import org.junit.After
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -39,33 +32,15 @@ abstract class FoodScreens {
     protected val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var server: HttpServer
 
-    private var koinStartedHere = false
-
     @Before
     fun startFoodServer() {
         server = FoodServer.start(0, File("../src/main/res/raw/purine").toPath())
         System.setProperty(RetrofitServiceProvider.URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
-        // Until the application (MyApplication, app/di) is in the build, the food screens' view models
-        // are registered here as app/di registers them.
-        AppContext.context = app
-        if (GlobalContext.getOrNull() == null) {
-            koinStartedHere = true
-            startKoin {
-                androidContext(app)
-                modules(module {
-                    viewModel { SearchViewModel(get()) }
-                    viewModel { MealViewModel(get(), RetrofitServiceProvider().myApi) }
-                    viewModel { PurineViewModel(get()) }
-                    viewModel { SearchFoodViewModel(get()) }
-                })
-            }
-        }
     }
 
     @After
     fun stopFoodServer() {
         server.stop(0)
-        if (koinStartedHere) stopKoin()
         System.clearProperty(RetrofitServiceProvider.URL_PROPERTY)
         MyDatabase.instance?.close()
         MyDatabase.instance = null
@@ -97,15 +72,7 @@ abstract class FoodScreens {
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until [done] holds (work on other threads posts back to it). */
-    protected fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
+    protected fun waitFor(done: () -> Boolean) = StartTestSupport.waitFor(done = done)
 
     /** Lays out a list so its rows exist, and returns row [index]. */
     protected fun ViewGroup.row(index: Int): View {

@@ -6,26 +6,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.elvadex.yoyo.MyApplication
 import com.elvadex.yoyo.module.ScreenTest
-import com.rainy.utils.AppContext
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import org.junit.After
 import org.junit.Before
-import org.robolectric.annotation.Config
 
 /**
- * What the Mine tab's and user info's tests add to [ScreenTest]: the app's application class (the
- * manifest doesn't name it yet), nobody signed in at the start, the bottom sheets the pages show
+ * What the Mine tab's and user info's tests add to [ScreenTest]:
+ * nobody signed in at the start, the bottom sheets the pages show
  * (by the page or by its activity), and views found by the text they show.
  */
-@Config(application = MyApplication::class)
 abstract class MineScreens : ScreenTest() {
 
     @Before
     fun signedOut() {
-        AppContext.context = app
         AhzyGlobalLiveData.oAhzyUserLiveData.value = null
     }
 

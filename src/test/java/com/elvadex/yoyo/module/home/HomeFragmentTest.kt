@@ -83,7 +83,7 @@ class HomeFragmentTest {
     }
 
     private fun user(age: String = "30") = db.userDao().insert(
-        User(sex = "0", age = age, height = "170", weight = "70", targetWeight = "60", sportNumber = "1")
+        User(sex = "1", age = age, height = "170", weight = "70", targetWeight = "60", sportNumber = "1")
     )
 
     private fun open(): FragmentContainerActivity {

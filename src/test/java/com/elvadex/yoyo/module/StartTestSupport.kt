@@ -13,8 +13,7 @@ import java.time.Duration
 
 /**
  * Starting screens as Android starts them, and the main looper's clock, for the start-up tests (splash,
- * guide, guide two, main). They run on the app's own Koin (MyApplication), so they wait in src/test/pending
- * until the application, the pager adapter and the tab fragments are in the build.
+ * guide, guide two, main), and waiting for the work other threads post back (every screen test uses it).
  */
 object StartTestSupport {
     val app: Application get() = RuntimeEnvironment.getApplication()
@@ -41,6 +40,17 @@ object StartTestSupport {
     fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
 
     fun <T : View> android.app.Dialog.find(id: Int): T = findViewById<T>(id)!!
+
+    /** Runs the main looper (advancing its clock by [step] each turn) until [done] holds. */
+    fun waitFor(step: Duration = Duration.ZERO, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            idle(step.toMillis())
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
 
     fun click(view: View) {
         view.performClick()

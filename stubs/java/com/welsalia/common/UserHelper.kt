@@ -39,7 +39,7 @@ object UserHelper {
 
     fun signOut(context: Context) {
         prefs(context).edit()
-            .remove(KEY_ID).remove(KEY_NAME).remove(KEY_NICK).remove(KEY_AVATAR).remove(KEY_STATUS)
+            .remove(KEY_ID).remove(KEY_NAME).remove(KEY_NICK).remove(KEY_AVATAR)
             .apply()
         AhzyGlobalLiveData.oAhzyUserLiveData.value = null
     }

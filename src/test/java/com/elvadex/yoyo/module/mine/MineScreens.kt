@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.elvadex.yoyo.module.ScreenTest
 import com.welsalia.base.util.FragmentContainerActivity
-import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.UserHelper
 import org.junit.After
 import org.junit.Before
 
@@ -21,13 +21,12 @@ abstract class MineScreens : ScreenTest() {
 
     @Before
     fun signedOut() {
-        AhzyGlobalLiveData.oAhzyUserLiveData.value = null
+        UserHelper.signOut(app)
     }
 
+    /** The signed-in account outlives a test (in the preferences and the global live data). */
     @After
-    fun signOutAgain() {
-        AhzyGlobalLiveData.oAhzyUserLiveData.value = null
-    }
+    fun signOutAgain() = UserHelper.signOut(app)
 
     /** The fragment a started activity's intent asks its host to show. */
     protected fun Intent.fragmentName(): String? = getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)

@@ -39,7 +39,7 @@ class DrinkViewModel(app: Application) : MYBaseViewModel(app) {
     fun loadDayRecords(day: String) {
         shownDay = day
         val coroutine = execute {
-            drinkList.postValue(drinkDao.getDrinksByDate(day).toMutableList())
+            drinkDao.getDrinksByDate(day).toMutableList()
         }
         coroutine.onError {
             // On failure the list is set empty so the page shows no records rather than the
@@ -47,6 +47,8 @@ class DrinkViewModel(app: Application) : MYBaseViewModel(app) {
             drinkList.value = mutableListOf()
         }
         coroutine.onSuccess {
+            // Set here, on the main thread, so updateProgress sums the list just loaded.
+            drinkList.value = it
             updateProgress()
         }
     }

@@ -1,6 +1,6 @@
 package event
 
 /**
- * Posted when drink records change; Home reloads its water card.
+ * Posted when drink records or the day's drink goal change; Home reloads its water card.
  */
 class PlanChangeEvent

@@ -5,6 +5,8 @@ import android.view.View
 import com.elvadex.yoyo.databinding.DialogDrinkGoalBinding
 import com.elvadex.yoyo.utils.DateFormatUtils
 import com.rainy.dialog.buttom.CommonBottomDialog
+import event.PlanChangeEvent
+import org.greenrobot.eventbus.EventBus
 import util.PreferenceHelper
 
 class GoalConfirmClickListener(
@@ -28,6 +30,8 @@ class GoalConfirmClickListener(
         ) }
         // Recomputes progress at once against the new goal without reloading records.
         fragment.viewModel.updateProgress()
+        // Home's drink card reloads the goal on this event.
+        EventBus.getDefault().post(PlanChangeEvent())
         dialog?.dismiss()
     }
 }

@@ -55,10 +55,10 @@ class SaveDrinkClickListener(
                 val dialog =
                     extra as Dialog?
 
-                if (metering.element == 0) {
+                if (metering.element < 1) {
 
-                    // Zero is refused with a message and the dialog stays open; negative values
-                    // pass this check.
+                    // Zero and negative amounts are refused with a message and the dialog stays
+                    // open.
                     ToastUtil.show(
                         bottomDialog,
                         R.string.water_cannot_zero

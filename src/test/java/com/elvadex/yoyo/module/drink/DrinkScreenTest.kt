@@ -1,17 +1,23 @@
 package com.elvadex.yoyo.module.drink
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Drink
 import com.elvadex.yoyo.module.ScreenTest
+import com.elvadex.yoyo.module.home.HomeFragment
 import com.elvadex.yoyo.utils.DateFormatUtils
 import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.base.util.Navigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import util.PreferenceHelper
 import java.util.Date
@@ -106,11 +112,11 @@ class DrinkScreenTest : ScreenTest() {
     }
 
     @Test
-    fun refusesZeroMl() {
+    fun refusesAnAmountBelowOne() {
         val page = open()
         val dialog = page.click(R.id.tv_drink_add)
-        repeat(10) { dialog.requireViewById<View>(R.id.img_reduce).performClick() }
-        assertEquals("0ml", dialog.requireViewById<TextView>(R.id.tv_metering).text.toString())
+        repeat(11) { dialog.requireViewById<View>(R.id.img_reduce).performClick() }
+        assertEquals("-10ml", dialog.requireViewById<TextView>(R.id.tv_metering).text.toString())
         dialog.requireViewById<View>(R.id.tv_save).performClick()
         idle()
         assertEquals(app.getString(R.string.water_cannot_zero), ShadowToast.getTextOfLatestToast())
@@ -118,20 +124,30 @@ class DrinkScreenTest : ScreenTest() {
     }
 
     @Test
-    fun setsTheDailyGoalOnTheWheel() {
+    fun setsTheDailyGoalOnTheWheelAndHomeShowsIt() {
         db.drinkDao().insert(drink(today, 500))
+        Navigator(app).startFragment(HomeFragment::class.java)
+        val home = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val goal = { home.get().requireViewById<TextView>(R.id.tv_drink_goal).text.toString() }
+        waitFor { goal() == "2000ml" }
         val page = open()
         waitFor { page.rows() == 1 }
         val dialog = page.click(R.id.tv_drink_goal)
         val wheel = dialog.requireViewById<WheelView>(R.id.wheel_water)
         assertEquals("2000ml", wheel.data[wheel.currentPosition])
         assertEquals(listOf("500ml", "5000ml"), listOf(wheel.data.first(), wheel.data.last()))
-        wheel.setDefaultPosition(wheel.data.indexOf("2500ml"))
+        // a drag up by a row's height per step of the wheel
+        val drag = (wheel.data.indexOf("2500ml") - wheel.currentPosition) * 40 * app.resources.displayMetrics.density
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)) {
+            wheel.onTouchEvent(MotionEvent.obtain(0, 0, action, 0f, if (action == MotionEvent.ACTION_DOWN) 600f else 600f - drag, 0))
+        }
         dialog.requireViewById<View>(R.id.tv_save).performClick()
         idle()
 
         assertEquals("2500ml", PreferenceHelper.getString(app, DateFormatUtils.currentDateD(), ""))
         assertEquals("20%", page.text(R.id.tv_drink_percent))
         assertEquals("还差2000ml", page.text(R.id.tv_drink_remaining))
+        waitFor { goal() == "2500ml" }
+        home.pause().stop().destroy()
     }
 }

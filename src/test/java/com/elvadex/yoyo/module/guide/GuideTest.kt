@@ -1,16 +1,20 @@
 package com.elvadex.yoyo.module.guide
 
 import android.app.Dialog
+import android.widget.NumberPicker
 import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.module.StartTestSupport.click
 import com.elvadex.yoyo.module.StartTestSupport.find
 import com.elvadex.yoyo.module.StartTestSupport.closeDatabase
 import com.elvadex.yoyo.module.StartTestSupport.idle
 import com.elvadex.yoyo.module.StartTestSupport.nextStarted
+import com.elvadex.yoyo.module.guide.fragment.SingleChoiceFragment
 import com.rainy.ktx.EventLogger
+import com.ycuwq.datepicker.date.DatePicker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class GuideTest {
@@ -51,7 +56,10 @@ class GuideTest {
         idle(1500)
         click(guide.find(R.id.img_girl))
         assertEquals("0", EventLogger.get("body_sex", ""))
-        next(4) // birthday, height, weight, BMI
+        next()
+        val years = guide.find<DatePicker>(R.id.day_picker_dialog).getChildAt(0) as NumberPicker
+        assertEquals("no birthday after today", Calendar.getInstance().get(Calendar.YEAR), years.maxValue)
+        next(3) // height, weight, BMI
         assertEquals("18", EventLogger.get("body_age", ""))
         assertEquals("160", EventLogger.get("body_height", ""))
         assertEquals("50", EventLogger.get("body_weight", ""))
@@ -82,7 +90,16 @@ class GuideTest {
         assertFalse(sheet().isShowing)
         assertEquals("50.0", EventLogger.get("body_weight", ""))
 
-        next(2)
+        next() // the last question, "可多选": taps add answers
+        idle(500)
+        val answers = guide.supportFragmentManager.fragments.filterIsInstance<SingleChoiceFragment>()
+            .single { it.showTips }.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        fun answer(i: Int) = answers.getChildAt(i).findViewById<TextView>(R.id.tv_title)
+        click(answer(2))
+        idle(100)
+        val white = guide.getColor(R.color.white)
+        assertEquals(listOf(true, false, true), (0..2).map { answer(it).currentTextColor == white })
+        next()
         val two = nextStarted()!!
         assertEquals(GuideTwoActivity::class.java.name, two.component!!.className)
         assertEquals(0, two.getIntExtra("guide_step", -1))

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Guide page that lists one option set, chosen by type, and keeps exactly one option selected at a
- * time.
+ * time, or any number of them when showTips is set.
  */
 class SingleChoiceFragment : MYBaseFragment<FragmentSingleChoiceBinding, SingleChoiceViewModel>() {
 
@@ -46,14 +46,8 @@ class SingleChoiceFragment : MYBaseFragment<FragmentSingleChoiceBinding, SingleC
         // would leave the adapter showing the old one.
         items = arrayListOf()
         adapter = SingleChoiceAdapter(requireContext(), items!!).apply {
-            // Marks only the tapped position as selected, then signals the observer to copy the
-            // options and redraw.
-            onItemClickListener = { position ->
-                viewModel.options.forEachIndexed { index, option ->
-                    option.selected = position == index
-                }
-                viewModel.optionsLoaded.postValue(true)
-            }
+            // Toggles the tapped option when showTips is set, else selects only it, then redraws.
+            onItemClickListener = SelectionToggleLambda(this@SingleChoiceFragment)
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

@@ -18,12 +18,12 @@ import com.elvadex.yoyo.module.StartTestSupport.click
 import com.elvadex.yoyo.module.StartTestSupport.idle
 import com.elvadex.yoyo.module.StartTestSupport.launch
 import com.elvadex.yoyo.module.StartTestSupport.nextStarted
+import com.elvadex.yoyo.module.StartTestSupport.start
 import com.elvadex.yoyo.module.main.MainActivity
 import foodserver.FoodServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -72,8 +72,7 @@ class StartApp {
                     idle(3000)
                     next = nextStarted()
                 }
-                screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
-                    .setup().get()
+                screen = start(next, Class.forName(next.component!!.className) as Class<Activity>)
             }
             val tabs = screen.findViewById<TabHost>(R.id.tab_host)
             for (tab in 0 until tabs.tabWidget.tabCount) {

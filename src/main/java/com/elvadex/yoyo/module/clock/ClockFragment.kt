@@ -36,6 +36,7 @@ class ClockFragment : MYBaseFragment<FragmentClockBinding, ClockViewModel>() {
         adapter = ClockInAdapter(requireContext(), clocks!!).apply { onItemClick = fun(position: Int){
             if(clocks!![position].type == 1){
                 ToastUtil.showToast(this@ClockFragment,"已打卡")
+                return
             }else{
                 // Only type 1 counts as checked in, so DEFAULT_TYPE+1 marks the item done.
                 clocks!![position].type =DEFAULT_TYPE+1
@@ -47,17 +48,15 @@ class ClockFragment : MYBaseFragment<FragmentClockBinding, ClockViewModel>() {
             val currentDateTime = System.currentTimeMillis()
             // 重置连续天数
             clocks!![position].day = 0.toString()
-            // Runs even for an item already checked in, refreshing its timestamp and resetting day
-            // to "0" again.
+            // Reached only for an item just checked in; one already checked in returns above.
             getViewModel().clockDao.update(clocks!![position])
             //通知刷新
             EventBus.getDefault().post(PlanStateEvent())
         }  }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter =  adapter
-        // Observes with the activity as owner, so updates keep arriving while the activity lives,
-        // not just this view.
-        getViewModel().clocks.observe(requireActivity(), ObserverDispatcher(this, 2))
+        // Observes with the view lifecycle as owner, so updates arrive only while this view lives.
+        getViewModel().clocks.observe(viewLifecycleOwner, ObserverDispatcher(this, 2))
         // 加载打卡列表，失败时置为空列表
         val model = getViewModel()
         model.launch {

@@ -57,6 +57,12 @@ class ClockScreenTest : ScreenTest() {
         assertEquals(1, posted.size)
         assertEquals(1, db.clockDao().allClocks.first { it.content == "早睡" }.type)
         assertEquals("已打卡", binding.recyclerView.rows()[1][2])
+
+        // an item already checked in keeps its days and time
+        binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_clock).performClick()
+        assertEquals("已打卡", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, posted.size)
+        assertEquals("3" to 2L, db.clockDao().allClocks.first { it.content == "喝水" }.let { it.day to it.timestamp })
     }
 
     @Test

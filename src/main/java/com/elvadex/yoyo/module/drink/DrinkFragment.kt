@@ -40,9 +40,9 @@ class DrinkFragment : MYBaseFragment<FragmentDrinkBinding, DrinkViewModel>() {
         binding.rvDrink.adapter = object : CommonAdapter<Drink>(22, androidx.constraintlayout.core.state.b(), diff = ListHelper.getSimpleItemCallback()) {
             override fun getItemLayoutId(): Int = R.layout.item_drink
         }
-        // Observed with the activity as lifecycle owner, so updates keep arriving while the
-        // activity lives, not just this fragment's view.
-        viewModel.drinkList.observe(requireActivity(), DrinkListObserver(this, 3))
+        // Observed with this fragment's view lifecycle, so updates stop when the view is
+        // destroyed.
+        viewModel.drinkList.observe(viewLifecycleOwner, DrinkListObserver(this, 3))
         // Records and the date label both start from today; the date dialog later replaces both
         // together.
         viewModel.loadDayRecords(DateFormatUtils.currentDate())

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class GuideTest {
@@ -103,6 +104,24 @@ class GuideTest {
         val two = nextStarted()!!
         assertEquals(GuideTwoActivity::class.java.name, two.component!!.className)
         assertEquals(0, two.getIntExtra("guide_step", -1))
+    }
+
+    @Test
+    fun aCommaDecimalLocaleStillGivesTheBmiAndTheTarget() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            next(2)
+            idle(1500)
+            next(4) // a man (the default), birthday, height, weight, BMI
+            assertEquals("19.5", EventLogger.get("body_bmi", ""))
+            next(10)
+            idle(3000)
+            // a man's target BMI of 22 at 1.60 m
+            assertEquals("56.3", text(R.id.tv_target_weight))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.elvadex.yoyo.utils.BigDecimalUtils
 import com.rainy.ktx.EventLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
+import java.util.Locale
 
 class BMIFragment : MYBaseFragment<FragmentBmiBinding, SelectCommonViewModel>() {
 
@@ -41,7 +42,7 @@ class BMIFragment : MYBaseFragment<FragmentBmiBinding, SelectCommonViewModel>() 
             age = EventLogger.get("body_age", "0").toInt()
             // BMI is rounded to one decimal before the category checks and before it is saved.
             // Example: 60 kg at 170 cm gives 60 / 2.89 = 20.76, stored as 20.8.
-            bmi = String.format("%.1f", weight / (height * height)).toFloat()
+            bmi = String.format(Locale.US, "%.1f", weight / (height * height)).toFloat()
             EventLogger.put("body_bmi",bmi.toString())
             getBinding().tvBmi.text = String.format("%.1f", bmi)
         // The bands are checked top-down, so each bound is exclusive: below 18.5, below 24, below

@@ -10,6 +10,7 @@ import com.elvadex.yoyo.utils.multiply2
 import com.elvadex.yoyo.utils.subtract2
 import com.rainy.ktx.EventLogger
 import java.util.Date
+import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
@@ -79,7 +80,7 @@ class SelectTargetFragment : MYBaseFragment<FragmentSelectTargetBinding, SelectC
 
         // Target weight is BMI times height squared, rounded to one decimal; e.g. 22 at 1.70 m
         // gives 63.6.
-        binding.tvTargetWeight.text = String.format("%.1f", bmi * heightMeters * heightMeters).toFloat().toString()
+        binding.tvTargetWeight.text = String.format(Locale.US, "%.1f", bmi * heightMeters * heightMeters).toFloat().toString()
 
         // Read back from the shown text so the comparison and the saved value use the same rounded
         // number.

@@ -73,6 +73,8 @@ suspend fun HomeViewModel.updateNutrition() {
                 // difference covers the whole of num, and then progress is capped at 100.
                 val progress = if (sub >= num) {
                     100
+                } else if (sub < 0) {
+                    0
                 } else {
                     // Division uses scale 2, e.g. sub 350 and num 1800 give 19.44.
                     BigDecimal(sub * 100)

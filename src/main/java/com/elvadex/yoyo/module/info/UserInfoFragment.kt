@@ -40,14 +40,16 @@ class UserInfoFragment : MYBaseFragment<FragmentUserInfoBinding, UserInfoViewMod
 
         viewModel.apply {
 
-            // Options are appended on each onActivityCreated, so a recreated view on the same view
-            // model gets the entries again.
+            // Options are rebuilt on each onActivityCreated, so a recreated view on the same view
+            // model keeps a single set of entries.
             val list1=sexOptions
+            list1.clear()
             list1.add("男")
             list1.add("女")
 
 
             val list2=ageOptions
+            list2.clear()
 
             // Age options run 1 to 100 inclusive, giving 100 entries.
             for(k in 1..100){

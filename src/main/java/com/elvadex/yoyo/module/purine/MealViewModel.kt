@@ -80,6 +80,7 @@ class MealViewModel(app: Application, private val api: MyApi) : MYBaseViewModel(
             // or not.
             override fun onError(e: Throwable) {
                 hideLoading()
+                foods.clear()
                 loaded.postValue(true)
             }
 

@@ -1,9 +1,11 @@
 package com.elvadex.yoyo.module.purine
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvadex.yoyo.R
+import com.elvadex.yoyo.data.net.RetrofitServiceProvider
 import com.elvadex.yoyo.utils.DateFormatUtils
 import event.MealChangeEvent
 import event.PlanUpdateEvent
@@ -84,6 +86,17 @@ class MealScreenTest : FoodScreens() {
         assertEquals(View.VISIBLE, meal.f().tvMealEmpty.visibility)
         assertEquals(0, meal.viewModel.mealCache[1]!!.size)
         assertEquals(1, meal.viewModel.mealCache[2]!!.size)
+    }
+
+    @Test
+    fun aFailedSearchShowsNoFoodsOfTheSearchBefore() {
+        val meal = openMeal("鸡")
+        waitFor { meal.found().adapter!!.itemCount == 2 }
+        System.setProperty(RetrofitServiceProvider.URL_PROPERTY, "http://127.0.0.1:1/") // nothing listens there
+        meal.f().editSearch.setText("牛")
+        meal.f().editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { meal.f().tvNoneData.visibility == View.VISIBLE }
+        assertEquals(View.GONE, meal.found().visibility)
     }
 
     @Test

@@ -36,7 +36,7 @@ class SportFragment : MYBaseFragment<FragmentSportBinding, SportViewModel>() {
         val model = getViewModel()
         // Builds 80 target choices, 1000 to 80000 in steps of 1000, each suffixed with "步" which
         // refreshStats strips before parsing.
-        for (i in 1000..80000 step 1000) {
+        if (model.stepOptions.isEmpty()) for (i in 1000..80000 step 1000) {
             model.stepOptions.add("${i}步")
         }
         getViewModel().refreshStats()

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvadex.yoyo.R
 
 /**
- * context is always null, so LayoutInflater.from receives null here.
+ * context is always null, so views are inflated with the parent's context.
  */
 class SportRightAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val context: Context? = null
@@ -30,7 +30,7 @@ class SportRightAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view: View = LayoutInflater.from(context)
+        val view: View = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_search_purine, parent, false)
         return SelectViewHolder(view)
     }

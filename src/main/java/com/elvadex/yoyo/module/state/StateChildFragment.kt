@@ -22,6 +22,16 @@ class StateChildFragment : MYBaseFragment<FragmentStateChildBinding, BaseViewMod
      */
     var iconName: String = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("iconName")?.let { iconName = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("iconName", iconName)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 

@@ -48,4 +48,13 @@ class StatePageActivityTest : ScreenTest() {
         assertEquals(R.drawable.icon_home_state_enable_10, shown(R.id.img_left_logo))
         assertEquals(R.drawable.icon_home_state_normal_11, shown(R.id.img_middle_logo))
     }
+
+    @Test
+    fun aRecreatedPageKeepsItsPicture() {
+        val controller = Robolectric.buildActivity(StatePageActivity::class.java).setup()
+        controller.recreate()
+        val first = controller.get().supportFragmentManager.fragments.filterIsInstance<StateChildFragment>().single()
+        assertEquals(R.drawable.icon_state_page_one,
+            shadowOf(first.requireView().findViewById<ImageView>(R.id.img_back)!!.drawable).createdFromResId)
+    }
 }

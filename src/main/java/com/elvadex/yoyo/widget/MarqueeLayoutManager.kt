@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class MarqueeLayoutManager protected constructor() : LinearLayoutManager(null) {
     /**
-     * Smooth scrolling uses a custom scroller whose speed comes only from MILLISECONDS_PER_INCH
-     * instead of the default.
+     * Smooth scrolling uses a custom scroller whose speed comes from MILLISECONDS_PER_INCH when it
+     * is positive, and from the default otherwise.
      */
     override fun smoothScrollToPosition(
         recyclerView: RecyclerView, state: RecyclerView.State,
@@ -25,6 +25,9 @@ class MarqueeLayoutManager protected constructor() : LinearLayoutManager(null) {
         ) {
             // 返回：滑过1px时经历的毫秒数
             override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
+                if (MILLISECONDS_PER_INCH <= 0f) {
+                    return super.calculateSpeedPerPixel(displayMetrics)
+                }
                 return MILLISECONDS_PER_INCH / displayMetrics.density
             }
 
@@ -43,7 +46,7 @@ class MarqueeLayoutManager protected constructor() : LinearLayoutManager(null) {
 
     companion object {
         /**
-         * This constant is the only input to calculateSpeedPerPixel, so changing it changes every
+         * When positive, this constant drives calculateSpeedPerPixel, so changing it changes every
          * smooth scroll this manager starts.
          */
         private const val MILLISECONDS_PER_INCH = 0f

@@ -40,8 +40,8 @@ class PurineFragment : MYBaseFragment<FragmentPurineBinding, PurineViewModel>() 
             }
         }
 
-        // This observer is tied to the activity lifecycle rather than the fragment's view.
-        vm.purines.observe(requireActivity(), PurineListObserver(this))
+        // This observer is tied to the fragment's view lifecycle, so it goes with the view.
+        vm.purines.observe(viewLifecycleOwner, PurineListObserver(this))
 
         // 数据初始化：默认展示第一分类食物列表
         vm.run {

@@ -45,7 +45,7 @@ class SearchFoodFragment : MYBaseFragment<FragmentSearchFoodBinding, BaseViewMod
                 override fun getLayoutId() = R.layout.item_good
             }
         }
-        // Results are observed with the activity lifecycle and rendered by FoodSearchObserver.
-        vm.results.observe(requireActivity(), FoodSearchObserver(this, 1))
+        // Results are observed with the view lifecycle and rendered by FoodSearchObserver.
+        vm.results.observe(viewLifecycleOwner, FoodSearchObserver(this, 1))
     }
 }

@@ -96,7 +96,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportViewMod
         ) {
             override fun getItemLayoutId() = R.layout.item_purine_sport
         }
-        getViewModel().foodList.observe(requireActivity(),
+        getViewModel().foodList.observe(viewLifecycleOwner,
             ListObserver(
                 this@AddSportFragment, 2
             )
@@ -111,7 +111,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportViewMod
         ) {
             override fun getItemLayoutId() = R.layout.item_sport_added
         }
-        getViewModel().addedRecords.observe(requireActivity(),
+        getViewModel().addedRecords.observe(viewLifecycleOwner,
             SwitchObserver(
                 this@AddSportFragment, 1
             )

@@ -73,8 +73,8 @@ class DrinkViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     fun loadWaterOptions() {
-        // Options run 500ml to 5000ml in 100ml steps, 46 entries; calling this twice appends
-        // duplicates.
+        // Options run 500ml to 5000ml in 100ml steps, 46 entries, built anew on each call.
+        amountOptions.clear()
         for (i in 500..5000 step 100) {
             amountOptions.add("${i}ml")
         }

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding;
 
+import com.elvadex.yoyo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,21 +118,21 @@ public abstract class FragmentAddSportBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddSportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The integer is the layout resource id; all three factory paths pass the same id so they
+    // All three factory paths pass the same layout resource id so they
     // always produce this binding type.
-    return ViewDataBinding.<FragmentAddSportBinding>inflateInternal(inflater, 2131558534, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAddSportBinding>inflateInternal(inflater, R.layout.fragment_add_sport, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentAddSportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAddSportBinding>inflateInternal(inflater, 2131558534, null, false, component);
+    return ViewDataBinding.<FragmentAddSportBinding>inflateInternal(inflater, R.layout.fragment_add_sport, null, false, component);
   }
 
   @Deprecated
   public static FragmentAddSportBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from this layout.
-    return (FragmentAddSportBinding)bind(component, view, 2131558534);
+    return (FragmentAddSportBinding)bind(component, view, R.layout.fragment_add_sport);
   }
 }

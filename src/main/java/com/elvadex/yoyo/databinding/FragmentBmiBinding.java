@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding;
 
+import com.elvadex.yoyo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,19 +114,19 @@ public abstract class FragmentBmiBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout resource id appears in every factory method; change it in all of them or
     // none.
-    return ViewDataBinding.<FragmentBmiBinding>inflateInternal(inflater, 2131558536, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBmiBinding>inflateInternal(inflater, R.layout.fragment_bmi, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentBmiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBmiBinding>inflateInternal(inflater, 2131558536, null, false, component);
+    return ViewDataBinding.<FragmentBmiBinding>inflateInternal(inflater, R.layout.fragment_bmi, null, false, component);
   }
 
   @Deprecated
   public static FragmentBmiBinding bind(@NonNull View view, @Nullable Object component) {
     // Succeeds only for a view inflated from this binding's layout.
-    return (FragmentBmiBinding)bind(component, view, 2131558536);
+    return (FragmentBmiBinding)bind(component, view, R.layout.fragment_bmi);
   }
 }

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding;
 
+import com.elvadex.yoyo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,19 +76,19 @@ public abstract class FragmentBmiRuleBinding extends ViewDataBinding {
   public static FragmentBmiRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout resource id; the three factory paths share it and must stay in step.
-    return ViewDataBinding.<FragmentBmiRuleBinding>inflateInternal(inflater, 2131558537, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBmiRuleBinding>inflateInternal(inflater, R.layout.fragment_bmi_rule, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentBmiRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBmiRuleBinding>inflateInternal(inflater, 2131558537, null, false, component);
+    return ViewDataBinding.<FragmentBmiRuleBinding>inflateInternal(inflater, R.layout.fragment_bmi_rule, null, false, component);
   }
 
   @Deprecated
   public static FragmentBmiRuleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only when the view came from this layout.
-    return (FragmentBmiRuleBinding)bind(component, view, 2131558537);
+    return (FragmentBmiRuleBinding)bind(component, view, R.layout.fragment_bmi_rule);
   }
 }

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding;
 
+import com.elvadex.yoyo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,19 +88,19 @@ public abstract class FragmentBodyDataBinding extends ViewDataBinding {
   public static FragmentBodyDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout resource id shared by every factory path of this class; keep them identical.
-    return ViewDataBinding.<FragmentBodyDataBinding>inflateInternal(inflater, 2131558538, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBodyDataBinding>inflateInternal(inflater, R.layout.fragment_body_data, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentBodyDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBodyDataBinding>inflateInternal(inflater, 2131558538, null, false, component);
+    return ViewDataBinding.<FragmentBodyDataBinding>inflateInternal(inflater, R.layout.fragment_body_data, null, false, component);
   }
 
   @Deprecated
   public static FragmentBodyDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast works only when the view was inflated from this layout.
-    return (FragmentBodyDataBinding)bind(component, view, 2131558538);
+    return (FragmentBodyDataBinding)bind(component, view, R.layout.fragment_body_data);
   }
 }

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding;
 
+import com.elvadex.yoyo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,7 +162,7 @@ public abstract class FragmentBodyDuanshiBinding extends ViewDataBinding {
   public static FragmentBodyDuanshiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout resource id; every factory method in this class uses the same one.
-    return ViewDataBinding.<FragmentBodyDuanshiBinding>inflateInternal(inflater, 2131558539, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBodyDuanshiBinding>inflateInternal(inflater, R.layout.fragment_body_duanshi, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -169,12 +170,12 @@ public abstract class FragmentBodyDuanshiBinding extends ViewDataBinding {
   public static FragmentBodyDuanshiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same id as above; inflates with no parent and does not attach.
-    return ViewDataBinding.<FragmentBodyDuanshiBinding>inflateInternal(inflater, 2131558539, null, false, component);
+    return ViewDataBinding.<FragmentBodyDuanshiBinding>inflateInternal(inflater, R.layout.fragment_body_duanshi, null, false, component);
   }
 
   @Deprecated
   public static FragmentBodyDuanshiBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view inflated from this layout.
-    return (FragmentBodyDuanshiBinding)bind(component, view, 2131558539);
+    return (FragmentBodyDuanshiBinding)bind(component, view, R.layout.fragment_body_duanshi);
   }
 }

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding
 
+import com.elvadex.yoyo.R
 import adapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -458,19 +459,19 @@ class FragmentBodyDuanshiBindingImpl : FragmentBodyDuanshiBinding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362871, 17)
-            sViewsWithIds.put(2131362876, 18)
-            sViewsWithIds.put(2131365068, 19)
-            sViewsWithIds.put(2131365045, 20)
-            sViewsWithIds.put(2131361921, 21)
-            sViewsWithIds.put(2131363087, 22)
-            sViewsWithIds.put(2131363377, 23)
-            sViewsWithIds.put(2131362869, 24)
-            sViewsWithIds.put(2131361920, 25)
-            sViewsWithIds.put(2131365069, 26)
-            sViewsWithIds.put(2131365016, 27)
-            sViewsWithIds.put(2131362870, 28)
-            sViewsWithIds.put(2131365070, 29)
+            sViewsWithIds.put(R.id.llChange, 17)
+            sViewsWithIds.put(R.id.llOne, 18)
+            sViewsWithIds.put(R.id.weekHour, 19)
+            sViewsWithIds.put(R.id.viewHourLine, 20)
+            sViewsWithIds.put(R.id.bottomTextView, 21)
+            sViewsWithIds.put(R.id.rightTextView, 22)
+            sViewsWithIds.put(R.id.tvOne, 23)
+            sViewsWithIds.put(R.id.llBottomStep, 24)
+            sViewsWithIds.put(R.id.bottomStepTextView, 25)
+            sViewsWithIds.put(R.id.weekStep, 26)
+            sViewsWithIds.put(R.id.tvTwo, 27)
+            sViewsWithIds.put(R.id.llBottomWater, 28)
+            sViewsWithIds.put(R.id.weekWater, 29)
         }
     }
 
@@ -484,9 +485,9 @@ class FragmentBodyDuanshiBindingImpl : FragmentBodyDuanshiBinding {
             val page = this.value!!
 
             // Highlight the day tab and reload statistics for range type 1
-            page.getBinding().tvDay.setBackgroundResource(2131231782)
-            page.getBinding().tvWeek.setBackgroundResource(2131099784)
-            page.getBinding().tvMonth.setBackgroundResource(2131099784)
+            page.getBinding().tvDay.setBackgroundResource(R.drawable.shape_data_change_checked_bg)
+            page.getBinding().tvWeek.setBackgroundResource(R.color.color_trans)
+            page.getBinding().tvMonth.setBackgroundResource(R.color.color_trans)
             // rangeType is written before loadStatistics reads it back, so the fragment and the
             // view model agree on the selected range.
             page.rangeType = 1
@@ -510,9 +511,9 @@ class FragmentBodyDuanshiBindingImpl : FragmentBodyDuanshiBinding {
             val page = this.value!!
 
             // Highlight the week tab and reload statistics for range type 2
-            page.getBinding().tvDay.setBackgroundResource(2131099784)
-            page.getBinding().tvWeek.setBackgroundResource(2131231782)
-            page.getBinding().tvMonth.setBackgroundResource(2131099784)
+            page.getBinding().tvDay.setBackgroundResource(R.color.color_trans)
+            page.getBinding().tvWeek.setBackgroundResource(R.drawable.shape_data_change_checked_bg)
+            page.getBinding().tvMonth.setBackgroundResource(R.color.color_trans)
             page.rangeType = 2
             page.getViewModel().loadStatistics(page.rangeType)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -532,9 +533,9 @@ class FragmentBodyDuanshiBindingImpl : FragmentBodyDuanshiBinding {
             val page = this.value!!
 
             // Highlight the month tab and reload statistics for range type 3
-            page.getBinding().tvDay.setBackgroundResource(2131099784)
-            page.getBinding().tvWeek.setBackgroundResource(2131099784)
-            page.getBinding().tvMonth.setBackgroundResource(2131231782)
+            page.getBinding().tvDay.setBackgroundResource(R.color.color_trans)
+            page.getBinding().tvWeek.setBackgroundResource(R.color.color_trans)
+            page.getBinding().tvMonth.setBackgroundResource(R.drawable.shape_data_change_checked_bg)
             page.rangeType = 3
             page.getViewModel().loadStatistics(page.rangeType)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)

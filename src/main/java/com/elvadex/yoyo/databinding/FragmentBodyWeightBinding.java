@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding;
 
+import com.elvadex.yoyo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,19 +107,19 @@ public abstract class FragmentBodyWeightBinding extends ViewDataBinding {
   public static FragmentBodyWeightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout resource id; it must match the ids in the other factory methods.
-    return ViewDataBinding.<FragmentBodyWeightBinding>inflateInternal(inflater, 2131558540, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBodyWeightBinding>inflateInternal(inflater, R.layout.fragment_body_weight, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentBodyWeightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBodyWeightBinding>inflateInternal(inflater, 2131558540, null, false, component);
+    return ViewDataBinding.<FragmentBodyWeightBinding>inflateInternal(inflater, R.layout.fragment_body_weight, null, false, component);
   }
 
   @Deprecated
   public static FragmentBodyWeightBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view came from this layout.
-    return (FragmentBodyWeightBinding)bind(component, view, 2131558540);
+    return (FragmentBodyWeightBinding)bind(component, view, R.layout.fragment_body_weight);
   }
 }

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding;
 
+import com.elvadex.yoyo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,12 +35,12 @@ public class FragmentBodyWeightBindingImpl extends FragmentBodyWeightBinding {
         // Slots 11–16 are views that have ids but no binding expressions. They are only looked up,
         // then handed to the superclass constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363036, 11);
-        sViewsWithIds.put(2131362147, 12);
-        sViewsWithIds.put(2131363327, 13);
-        sViewsWithIds.put(2131362139, 14);
-        sViewsWithIds.put(2131363081, 15);
-        sViewsWithIds.put(2131363373, 16);
+        sViewsWithIds.put(R.id.progressBar, 11);
+        sViewsWithIds.put(R.id.imgLogo, 12);
+        sViewsWithIds.put(R.id.tvBmi, 13);
+        sViewsWithIds.put(R.id.imgBmi, 14);
+        sViewsWithIds.put(R.id.recyclerView, 15);
+        sViewsWithIds.put(R.id.tvNoneData, 16);
     }
 
     // views
@@ -434,10 +435,10 @@ public class FragmentBodyWeightBindingImpl extends FragmentBodyWeightBinding {
             int backgroundRes;
             if (page.isChange) {
                 imgChange = ((FragmentBodyWeightBinding) page.getMViewBinding()).imgChange;
-                backgroundRes = 2131231173;
+                backgroundRes = R.drawable.icon_data_weight_jin;
             } else {
                 imgChange = ((FragmentBodyWeightBinding) page.getMViewBinding()).imgChange;
-                backgroundRes = 2131231172;
+                backgroundRes = R.drawable.icon_data_weight_gonjin;
             }
             imgChange.setBackgroundResource(backgroundRes);
             BodyWeightViewModel model = page.getMViewModel();

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding;
 
+import com.elvadex.yoyo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public abstract class FragmentClockBinding extends ViewDataBinding {
   public static FragmentClockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, so this layout id is the only place the layout is chosen.
-    return ViewDataBinding.<FragmentClockBinding>inflateInternal(inflater, 2131558541, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentClockBinding>inflateInternal(inflater, R.layout.fragment_clock, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -95,6 +96,6 @@ public abstract class FragmentClockBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentClockBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout id.
-    return (FragmentClockBinding)bind(component, view, 2131558541);
+    return (FragmentClockBinding)bind(component, view, R.layout.fragment_clock);
   }
 }

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding;
 
+import com.elvadex.yoyo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public abstract class FragmentDrinkBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads converge here, so this layout id alone decides which layout is
     // inflated.
-    return ViewDataBinding.<FragmentDrinkBinding>inflateInternal(inflater, 2131558543, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDrinkBinding>inflateInternal(inflater, R.layout.fragment_drink, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -96,6 +97,6 @@ public abstract class FragmentDrinkBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDrinkBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having come from this same layout id.
-    return (FragmentDrinkBinding)bind(component, view, 2131558543);
+    return (FragmentDrinkBinding)bind(component, view, R.layout.fragment_drink);
   }
 }

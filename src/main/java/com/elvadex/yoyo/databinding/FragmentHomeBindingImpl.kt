@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding
 
+import com.elvadex.yoyo.R
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -1177,11 +1178,11 @@ class FragmentHomeBindingImpl private constructor(
          */
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131361963, 41)
-            sViewsWithIds.put(2131363043, 42)
-            sViewsWithIds.put(2131365071, 43)
-            sViewsWithIds.put(2131365062, 44)
-            sViewsWithIds.put(2131363224, 45)
+            sViewsWithIds.put(R.id.circle_center, 41)
+            sViewsWithIds.put(R.id.progress_one, 42)
+            sViewsWithIds.put(R.id.weight_progress_bar, 43)
+            sViewsWithIds.put(R.id.water_progress, 44)
+            sViewsWithIds.put(R.id.step_progress, 45)
         }
     }
 }

@@ -124,7 +124,7 @@ class FragmentMealBindingImpl : FragmentMealBinding {
                 }
                 arrowDrawable = AppCompatResources.getDrawable(
                     this.mboundView8.context,
-                    if (viewModelShowMealDialog2Boolean0) 2131230977 else 2131230978
+                    if (viewModelShowMealDialog2Boolean0) R.drawable.arrow_down else R.drawable.arrow_up
                 )
             }
             // 0x6A covers totalMealSize (0x2) and totalMealpurine (0x8), because the summary text

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding
 
+import com.elvadex.yoyo.R
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -282,7 +283,7 @@ class FragmentMineBindingImpl private constructor(
                 else "\u5347\u7ea7VIP\u89e3\u9501\u4f1a\u5458\u6743\u76ca\uff01"
                 // These are raw drawable ids for the member and non-member icons. They are fixed
                 // at build time and must match the resource table.
-                vipIconRes = if (isVip) 2131231407 else 2131231406
+                vipIconRes = if (isVip) R.drawable.icon_vip_goon_button_bg else R.drawable.icon_vip_buy_button_bg
             }
         }
         var nickNameIsNull = false
@@ -371,7 +372,7 @@ class FragmentMineBindingImpl private constructor(
             val ivHead = this.ivHead
             // This drawable is both the Glide placeholder and the fallback image when there is no
             // avatar URL.
-            val placeholder = AppCompatResources.getDrawable(ivHead.context, 2131231691)
+            val placeholder = AppCompatResources.getDrawable(ivHead.context, R.drawable.me_head_big)
             // load the avatar, or show the default head image when there is none
             val target = if (avatarUrl != null) {
                 Glide.with(ivHead)
@@ -545,9 +546,9 @@ class FragmentMineBindingImpl private constructor(
             // This maps view ids with no bound expression to their slot in the 17-entry bindings
             // array: slots 14, 15 and 16 become clVip... fields passed to the superclass. Changing
             // a slot here must match the casts in the constructor.
-            sViewsWithIds.put(2131361965, 14)
-            sViewsWithIds.put(2131363363, 15)
-            sViewsWithIds.put(2131362181, 16)
+            sViewsWithIds.put(R.id.cl_login_logout, 14)
+            sViewsWithIds.put(R.id.tv_login_day, 15)
+            sViewsWithIds.put(R.id.iv_mid_bg, 16)
         }
     }
 }

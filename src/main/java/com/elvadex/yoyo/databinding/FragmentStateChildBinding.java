@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding;
 
+import com.elvadex.yoyo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public abstract class FragmentStateChildBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id here must be the same in every inflate and bind overload, or the wrong layout
     // is mapped to this class.
-    return ViewDataBinding.<FragmentStateChildBinding>inflateInternal(inflater, 2131558564, null, false, component);
+    return ViewDataBinding.<FragmentStateChildBinding>inflateInternal(inflater, R.layout.fragment_state_child, null, false, component);
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class FragmentStateChildBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStateChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentStateChildBinding>inflateInternal(inflater, 2131558564, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStateChildBinding>inflateInternal(inflater, R.layout.fragment_state_child, root, attachToRoot, component);
   }
 
   public static FragmentStateChildBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class FragmentStateChildBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStateChildBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from this same layout.
-    return (FragmentStateChildBinding)bind(component, view, 2131558564);
+    return (FragmentStateChildBinding)bind(component, view, R.layout.fragment_state_child);
   }
 }

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding;
 
+import com.elvadex.yoyo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
   public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This layout id and the one used in bind must match the layout this class was generated from.
-    return ViewDataBinding.<FragmentUserInfoBinding>inflateInternal(inflater, 2131558565, null, false, component);
+    return ViewDataBinding.<FragmentUserInfoBinding>inflateInternal(inflater, R.layout.fragment_user_info, null, false, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentUserInfoBinding>inflateInternal(inflater, 2131558565, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentUserInfoBinding>inflateInternal(inflater, R.layout.fragment_user_info, root, attachToRoot, component);
   }
 
   public static FragmentUserInfoBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails unless the view's layout maps to this class.
-    return (FragmentUserInfoBinding)bind(component, view, 2131558565);
+    return (FragmentUserInfoBinding)bind(component, view, R.layout.fragment_user_info);
   }
 }

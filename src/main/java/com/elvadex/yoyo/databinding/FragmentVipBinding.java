@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding;
 
+import com.elvadex.yoyo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root layout params are not applied until the view is added
     // to a container.
-    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, 2131558566, null, false, component);
+    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.fragment_vip, null, false, component);
   }
 
   @NonNull
@@ -101,7 +102,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, 2131558566, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, component);
   }
 
   public static FragmentVipBinding bind(@NonNull View view) {
@@ -111,6 +112,6 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVipBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views whose layout id is this one.
-    return (FragmentVipBinding)bind(component, view, 2131558566);
+    return (FragmentVipBinding)bind(component, view, R.layout.fragment_vip);
   }
 }

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding;
 
+import com.elvadex.yoyo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false the caller must add the view itself.
-    return ViewDataBinding.<ItemCategoryBinding>inflateInternal(inflater, 2131558571, null, false, component);
+    return ViewDataBinding.<ItemCategoryBinding>inflateInternal(inflater, R.layout.item_category, null, false, component);
   }
 
   @NonNull
@@ -52,7 +53,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCategoryBinding>inflateInternal(inflater, 2131558571, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCategoryBinding>inflateInternal(inflater, R.layout.item_category, root, attachToRoot, component);
   }
 
   public static ItemCategoryBinding bind(@NonNull View view) {
@@ -62,6 +63,6 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast needs the view to come from this item layout.
-    return (ItemCategoryBinding)bind(component, view, 2131558571);
+    return (ItemCategoryBinding)bind(component, view, R.layout.item_category);
   }
 }

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.databinding;
 
+import com.elvadex.yoyo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public abstract class ItemDrinkBinding extends ViewDataBinding {
   public static ItemDrinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The same layout id must be used in every inflate and bind overload.
-    return ViewDataBinding.<ItemDrinkBinding>inflateInternal(inflater, 2131558574, null, false, component);
+    return ViewDataBinding.<ItemDrinkBinding>inflateInternal(inflater, R.layout.item_drink, null, false, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class ItemDrinkBinding extends ViewDataBinding {
   @NonNull
   public static ItemDrinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDrinkBinding>inflateInternal(inflater, 2131558574, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDrinkBinding>inflateInternal(inflater, R.layout.item_drink, root, attachToRoot, component);
   }
 
   public static ItemDrinkBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class ItemDrinkBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDrinkBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views from this row layout.
-    return (ItemDrinkBinding)bind(component, view, 2131558574);
+    return (ItemDrinkBinding)bind(component, view, R.layout.item_drink);
   }
 }

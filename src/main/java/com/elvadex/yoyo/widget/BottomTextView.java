@@ -27,7 +27,7 @@ public class BottomTextView extends RelativeLayout {
         super(context, attrs);
         this.context = context;
         View view =
-                LayoutInflater.from(context).inflate(2131560474, this);
+                LayoutInflater.from(context).inflate(R.layout.layout_row_container, this);
         container = view.findViewById(R.id.container);
     }
 
@@ -44,7 +44,7 @@ public class BottomTextView extends RelativeLayout {
             view.setText(labels.get(i).value);
             view.setTextSize(10);
             view.setGravity(Gravity.CENTER);
-            view.setTextColor(context.getResources().getColor(2131099752));
+            view.setTextColor(context.getResources().getColor(R.color.color_ABACB4));
             // Zero width with weight 1 splits the row evenly, e.g. four labels each get a quarter.
             LinearLayout.LayoutParams layoutParams =
                     new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.widget;
 
+import com.elvadex.yoyo.R;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -41,13 +42,13 @@ public class CircleBarView extends View {
       int half = strokeWidth / 2;
 
       backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-      backgroundPaint.setColor(context.getResources().getColor(2131100199));
+      backgroundPaint.setColor(context.getResources().getColor(R.color.main_color));
       backgroundPaint.setStyle(Paint.Style.STROKE);
       backgroundPaint.setStrokeCap(Paint.Cap.ROUND);
       backgroundPaint.setStrokeWidth(strokeWidth);
 
       progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-      progressPaint.setColor(context.getResources().getColor(2131099765));
+      progressPaint.setColor(context.getResources().getColor(R.color.color_F3F3F3));
       progressPaint.setStyle(Paint.Style.STROKE);
       progressPaint.setStrokeCap(Paint.Cap.ROUND);
       progressPaint.setStrokeWidth(strokeWidth);
@@ -110,9 +111,9 @@ public class CircleBarView extends View {
       // At zero progress the progress paint takes the background colour so the round cap does not
       // show as a dot.
       if (animatedProgress>0){
-         progressPaint.setColor(getResources().getColor(2131099765));
+         progressPaint.setColor(getResources().getColor(R.color.color_F3F3F3));
       }else{
-         progressPaint.setColor(getResources().getColor(2131100199));
+         progressPaint.setColor(getResources().getColor(R.color.main_color));
       }
       // Maps progress to degrees: with max 100 and progress 50 the sweep is 90. A max of 0 divides
       // by zero.

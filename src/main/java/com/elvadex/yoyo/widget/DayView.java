@@ -17,7 +17,7 @@ public class DayView extends RelativeLayout {
 
    public DayView(Context context) {
       super(context);
-      View v = LayoutInflater.from(context).inflate(2131560473, this);
+      View v = LayoutInflater.from(context).inflate(R.layout.layout_day_bar, this);
       progressBar = v.findViewById(R.id.progressBar);
    }
 }

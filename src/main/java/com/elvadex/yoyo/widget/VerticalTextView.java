@@ -26,7 +26,7 @@ public class VerticalTextView extends LinearLayout {
       super(context, attrs);
       this.context = context;
       View view =
-              LayoutInflater.from(context).inflate(2131560475, this);
+              LayoutInflater.from(context).inflate(R.layout.layout_column_container, this);
       container = view.findViewById(R.id.container);
    }
 
@@ -41,7 +41,7 @@ public class VerticalTextView extends LinearLayout {
          view.setText(labels.get(i).value);
          view.setTextSize(10);
          view.setGravity(Gravity.CENTER);
-         view.setTextColor(context.getResources().getColor(2131099752));
+         view.setTextColor(context.getResources().getColor(R.color.color_ABACB4));
          // Zero height with weight 1 divides the column evenly among labels.
          LayoutParams layoutParams =
                  new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1);

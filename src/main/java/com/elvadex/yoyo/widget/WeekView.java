@@ -37,7 +37,7 @@ public class WeekView extends RelativeLayout {
       animated = true;
       mode = "1";
       View view =
-              LayoutInflater.from(context).inflate(2131560474, this);
+              LayoutInflater.from(context).inflate(R.layout.layout_row_container, this);
       container = view.findViewById(R.id.container);
    }
 
@@ -82,17 +82,17 @@ public class WeekView extends RelativeLayout {
          int drawableResId;
          switch (type) {
             case 1:
-               drawableResId = 2131231731;
+               drawableResId = R.drawable.progress_vertical_yellow_drawable;
                break;
             case 2:
-               drawableResId = 2131231729;
+               drawableResId = R.drawable.progress_vertical_blue_drawable;
                break;
             case 3:
-               drawableResId = 2131231730;
+               drawableResId = R.drawable.progress_vertical_green_drawable;
                break;
             // Unknown kinds fall back to the kind 1 drawable.
             default:
-               drawableResId = 2131231731;
+               drawableResId = R.drawable.progress_vertical_yellow_drawable;
                break;
          }
          Drawable drawable = ContextCompat.getDrawable(dayView.getContext(), drawableResId);

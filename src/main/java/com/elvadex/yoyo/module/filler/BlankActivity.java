@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.module.filler;
 
+import com.elvadex.yoyo.R;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -247,7 +248,6 @@ public class BlankActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Layout resource id given as a literal, so it must match the id generated for this build.
-        setContentView(2131559244);
+        setContentView(R.layout.activity_blank);
     }
 }

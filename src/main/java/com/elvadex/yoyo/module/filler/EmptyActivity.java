@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.module.filler;
 
+import com.elvadex.yoyo.R;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -209,7 +210,6 @@ public class EmptyActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Literal layout resource id, tied to the generated resource table.
-        setContentView(2131559245);
+        setContentView(R.layout.activity_empty);
     }
 }

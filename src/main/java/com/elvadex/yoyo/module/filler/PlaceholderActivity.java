@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.module.filler;
 
+import com.elvadex.yoyo.R;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -245,7 +246,6 @@ public class PlaceholderActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Literal layout resource id; it must match the generated resource table.
-        setContentView(2131559247);
+        setContentView(R.layout.activity_filler_placeholder);
     }
 }

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.module.filler;
 
+import com.elvadex.yoyo.R;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -230,7 +231,6 @@ public class StubActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Literal layout resource id; it must match the generated resources.
-        setContentView(2131559246);
+        setContentView(R.layout.activity_stub);
     }
 }

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.module.info
 
+import com.elvadex.yoyo.R
 import android.os.Bundle
 import com.elvadex.yoyo.MyApplication
 import com.elvadex.yoyo.data.bean.User
@@ -120,7 +121,7 @@ class UserInfoFragment : MYBaseFragment<FragmentUserInfoBinding, UserInfoViewMod
      */
     fun showPickerDialog(type: Int) {
         bottomDialog {
-                setLayoutRes(2131558532)
+                setLayoutRes(R.layout.dialog_update_weight)
                 action = WeightDialogInit(type, this@UserInfoFragment, this)
             }
             .show(requireActivity())

@@ -11,7 +11,7 @@ import tab.BaseTabHelper
 
 class MainTabHelper(tabHost: StableFragmentTabHost, fragmentManager: FragmentManager, context: Context) : BaseTabHelper(tabHost, fragmentManager, context, 0) {
     // 传给 tabHost 初始化的视图 id
-    override val tabLayoutId: Int = 2131361979
+    override val tabLayoutId: Int = R.id.main_tab_content
     /**
      * The colour is resolved once, when the helper is constructed.
      */

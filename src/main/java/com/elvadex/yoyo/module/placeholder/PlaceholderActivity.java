@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.module.placeholder;
 
+import com.elvadex.yoyo.R;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -167,7 +168,7 @@ public class PlaceholderActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // The superclass call must come before setContentView, or the activity is not initialised.
         super.onCreate(savedInstanceState);
-        setContentView(2131560443);
+        setContentView(R.layout.activity_placeholder);
     }
 
     public void idleLoop4() {

@@ -66,7 +66,7 @@ class DialogMealAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context)
-            .inflate(2131558575, parent, false)
+            .inflate(R.layout.item_food, parent, false)
         return SelectViewHolder(view)
     }
 

@@ -98,7 +98,7 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
 
         // Any other type, including 0, leaves the image unset.
         when (mealType) {
-            1 -> f().imgType.setBackgroundResource(2131231071)
+            1 -> f().imgType.setBackgroundResource(R.drawable.breakfast_big)
             2 -> f().imgType.setBackgroundResource(R.drawable.dialog_add_food_lunch)
             3 -> f().imgType.setBackgroundResource(R.drawable.dialog_add_food_dinner)
             4 -> f().imgType.setBackgroundResource(R.drawable.dialog_add_food_snack)

@@ -27,7 +27,7 @@ class MealLeftAdapter(
 
         init {
             nameView = itemView.findViewById(R.id.tv_name)
-            itemLayout = itemView.findViewById(2131362086)
+            itemLayout = itemView.findViewById(R.id.fl_item)
         }
     }
 
@@ -54,7 +54,7 @@ class MealLeftAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val view =
-            LayoutInflater.from(context).inflate(2131558571, parent, false)
+            LayoutInflater.from(context).inflate(R.layout.item_category, parent, false)
         return SelectViewHolder(view)
     }
 

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.module.sample;
 
+import com.elvadex.yoyo.R;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -130,7 +131,7 @@ public class SampleActivity extends Activity {
         // returns.
         super.onCreate(savedInstanceState);
         // Only the layout is set here; nothing is restored from savedInstanceState.
-        setContentView(2131559203);
+        setContentView(R.layout.activity_sample);
     }
 
     public void wrapError() {

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.module.search
 
+import com.elvadex.yoyo.R
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import appdata.PurineData
@@ -36,7 +37,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             listener = HistoryClickListener(this@SearchFragment),
             itemCallback = ListHelper.getSimpleItemCallback()
         ) {
-            override fun getLayoutId(): Int = 2131558577
+            override fun getLayoutId(): Int = R.layout.item_history
         }
         // Observing with the activity as owner keeps the observer alive after this fragment's view
         // is destroyed, and each onActivityCreated adds another one.

@@ -25,7 +25,7 @@ class SearchResultAdapter(
     var keyword: String = ""
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(context).inflate(2131558585, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_search_result, parent, false)
         return SelectViewHolder(view)
     }
 

@@ -77,9 +77,9 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
             }
         })
 
-        // Observed with the activity as owner, so it outlives this fragment's view.
+        // Observed with the view lifecycle as owner, so it goes with this fragment's view.
         p().meals.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             LiveDataObserverWrapper(this, 1)
         )
 

@@ -39,10 +39,9 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         ) {
             override fun getLayoutId(): Int = R.layout.item_history
         }
-        // Observing with the activity as owner keeps the observer alive after this fragment's view
-        // is destroyed, and each onActivityCreated adds another one.
+        // Observed with the view lifecycle as owner, so the observer goes with this fragment's view.
         viewModel.historyList.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             SearchHistoryObserver(this, 1)
         )
         mViewBinding.editSearch.setOnEditorActionListener(

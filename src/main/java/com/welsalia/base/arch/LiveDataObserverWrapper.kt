@@ -18,11 +18,11 @@ class LiveDataObserverWrapper(val target: Any, val mode: Int) : Observer<Any?> {
             else -> {
                 val fragment = target as MealFragment
                 val list = (value as List<Meal>?) ?: emptyList()
-                (fragment.f().rvAddedFood.adapter as CommonAdapter<Meal>).submitList(list.toMutableList())
-                fragment.f().rvAddedFood.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
-                fragment.f().tvMealEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
-                fragment.p().totalMealSize.value = list.size
-                fragment.p().totalMealpurine.value = String.format("%.1f", list.sumOf { it.purine })
+                (fragment.binding.rvAddedFood.adapter as CommonAdapter<Meal>).submitList(list.toMutableList())
+                fragment.binding.rvAddedFood.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+                fragment.binding.tvMealEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                fragment.viewModel.totalMealSize.value = list.size
+                fragment.viewModel.totalMealpurine.value = String.format("%.1f", list.sumOf { it.purine })
             }
         }
     }

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 /**
  * The app's activity base: shows the layout of [B] through data binding and calls [initView],
  * [setupViews] and [initData] in that order. The binding is [binding] / [getBinding] /
- * [binding]<T>() / [p] / [mViewBinding]. The view model is whichever of [viewModel],
+ * [binding]<T>() / [mViewBinding]. The view model is whichever of [viewModel],
  * [provideViewModel] and [getViewModel] the screen overrides; the page state of a
  * [MYBaseViewModel] (loading, error) is shown over the page.
  *
@@ -32,8 +32,6 @@ abstract class MYBaseActivity<B : ViewDataBinding, VM : ViewModel> : BaseActivit
 
     @Suppress("UNCHECKED_CAST")
     fun <T> binding(): T = mViewBinding as T
-
-    fun p(): B = mViewBinding
 
     private val viewModelLookup = ViewModelLookup(this, "viewModel, provideViewModel, getViewModel")
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext
  * The app's fragment base: shows the layout of [B] through data binding, inside a frame that
  * the page states are shown in (unless the layout has an `appPageStateContainer` or
  * `appContent` of its own). The binding is [mViewBinding] / [mBinding] /
- * [binding] / [getBinding] / [f]. The view model is whichever of [viewModel], [vm], [p] and
+ * [binding] / [getBinding]. The view model is whichever of [viewModel], [vm] and
  * [getViewModel] the screen overrides; a [MYBaseViewModel] gets the fragment's arguments
  * ([MYBaseViewModel.applyArguments]) and, when [isLoadingEnabled], its page state is shown over
  * the page. [onViewCreated2] runs once the view is set up. The fragment is a coroutine scope
@@ -31,7 +31,7 @@ import kotlin.coroutines.CoroutineContext
  * The page options the screens turn off ([isNeedTitleBar], [isTitleBarEnabled],
  * [shouldShowTitle], [showToolbar], [useToolbar], [isHeaderVisible]: a title bar of the base;
  * [isImmersiveEnabled], [isImmersive]: an immersive status bar; [isSwipeBackEnabled],
- * [isBackEnabled]: swipe back; [isLazyLoad], [isLazyLoadEnabled], [j]: lazy loading;
+ * [isBackEnabled]: swipe back; [isLazyLoad], [isLazyLoadEnabled]: lazy loading;
  * [isCacheEnabled]: a kept view; [shouldAutoRefresh]: refresh on resume) are features this base
  * doesn't offer: the app's layouts draw their own title bars and the screens load on their own,
  * so the options answer false and nothing here reads them.
@@ -54,18 +54,14 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment(),
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewBinding> getBinding(): T = mViewBinding as T
 
-    fun f(): B = mViewBinding
-
-    private val viewModelLookup = ViewModelLookup(this, "viewModel, vm, p, getViewModel")
+    private val viewModelLookup = ViewModelLookup(this, "viewModel, vm, getViewModel")
 
     open val viewModel: VM
         get() = vm
 
-    open val vm: VM
-        get() = p()
-
     @Suppress("UNCHECKED_CAST")
-    open fun p(): VM = getViewModel() as VM
+    open val vm: VM
+        get() = getViewModel() as VM
 
     open fun getViewModel(): BaseViewModel? =
         viewModelLookup.find { viewModel as? BaseViewModel }
@@ -121,8 +117,6 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment(),
 
     open val isLazyLoadEnabled: Boolean
         get() = false
-
-    open fun j(): Boolean = false
 
     open fun isCacheEnabled(): Boolean = false
 

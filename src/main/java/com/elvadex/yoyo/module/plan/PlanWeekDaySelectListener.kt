@@ -14,6 +14,6 @@ internal class PlanWeekDaySelectListener(private val activity: PlanWeekDetailAct
         }
         activity.dayList!![position].selected = true
         activity.dayAdapter!!.notifyDataSetChanged()
-        activity.p().imgMeal.setBackgroundResource(activity.dayList!![position].iconRes)
+        activity.binding.imgMeal.setBackgroundResource(activity.dayList!![position].iconRes)
     }
 }

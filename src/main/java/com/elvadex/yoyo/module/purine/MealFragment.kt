@@ -39,24 +39,24 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
     val type: Int
         get() = mealType
 
-    override fun j(): Boolean {
+    override fun isLazyLoad(): Boolean {
         return false
     }
 
     public override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        f().setPage(this)
-        f().setViewModel(p())
-        f().setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
 
         // The adapter holds this same list, so later clear and add calls show up after
         // notifyDataSetChanged.
         mealTypes = ArrayList<MealFilterItem>()
 
         mealAdapter = DialogMealAdapter(requireContext(), mealTypes)
-        f().rvMealType.setLayoutManager(LinearLayoutManager(requireContext()))
-        f().rvMealType.setAdapter(mealAdapter)
+        binding.rvMealType.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding.rvMealType.setAdapter(mealAdapter)
 
         mealAdapter?.itemClickListener = MealSelectLambda(this)
         mealTypes.clear()
@@ -67,18 +67,18 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
         mealTypes.add(MealFilterItem(getString(R.string.snacks), "4", false))
         mealAdapter!!.notifyDataSetChanged()
 
-        f().rvAddedFood.setLayoutManager(LinearLayoutManager(requireContext()))
-        f().rvAddedFood.setAdapter(object : CommonAdapter<Meal>(
+        binding.rvAddedFood.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding.rvAddedFood.setAdapter(object : CommonAdapter<Meal>(
             22, 16, 0, 472, ListHelper.getSimpleItemCallback(),
             androidx.activity.result.b(this@MealFragment), null
         ) {
-            override fun i(): Int {
+            override fun getItemLayoutId(): Int {
                 return R.layout.item_meal_added
             }
         })
 
         // Observed with the view lifecycle as owner, so it goes with this fragment's view.
-        p().meals.observe(
+        viewModel.meals.observe(
             viewLifecycleOwner,
             LiveDataObserverWrapper(this, 1)
         )
@@ -86,61 +86,57 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
         searchContent = arguments?.getString("search_content") ?: ""
         // A bundle without the key gives 0 from getInt, not 1; only missing arguments give 1.
         mealType = arguments?.getInt("MEAL_TYPE") ?: 1
-        f().editSearch.setText(searchContent)
+        binding.editSearch.setText(searchContent)
 
-        f().editSearch.setOnEditorActionListener(SearchEditorActionListener(this))
+        binding.editSearch.setOnEditorActionListener(SearchEditorActionListener(this))
 
         searchResults = ArrayList<Purine>()
         searchAdapter = SearchResultAdapter(requireContext(), searchResults!!)
-        f().rvFood.setLayoutManager(LinearLayoutManager(requireContext()))
-        f().rvFood.setAdapter(searchAdapter)
+        binding.rvFood.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding.rvFood.setAdapter(searchAdapter)
         searchAdapter?.onAddListener = PurineAddDialogLambda(this)
 
         // Any other type, including 0, leaves the image unset.
         when (mealType) {
-            1 -> f().imgType.setBackgroundResource(R.drawable.breakfast_big)
-            2 -> f().imgType.setBackgroundResource(R.drawable.dialog_add_food_lunch)
-            3 -> f().imgType.setBackgroundResource(R.drawable.dialog_add_food_dinner)
-            4 -> f().imgType.setBackgroundResource(R.drawable.dialog_add_food_snack)
+            1 -> binding.imgType.setBackgroundResource(R.drawable.breakfast_big)
+            2 -> binding.imgType.setBackgroundResource(R.drawable.dialog_add_food_lunch)
+            3 -> binding.imgType.setBackgroundResource(R.drawable.dialog_add_food_dinner)
+            4 -> binding.imgType.setBackgroundResource(R.drawable.dialog_add_food_snack)
         }
 
-        val model = p()
+        val model = viewModel
         // Starts the meal load and then a search with the passed text, so results can show without
         // a user action.
         CoroutineUtil.onSuccess(
             BaseViewModel.launch(model, MealLoadTask(model, null)),
             MealLoadCallback(model, null)
         )
-        p().searchFood(searchContent)
+        viewModel.searchFood(searchContent)
 
         // Copies the results into the list the search adapter holds, then switches between the
         // list and the empty view.
-        p().loaded.observe(
+        viewModel.loaded.observe(
             viewLifecycleOwner,
             MultiCallbackObserver(2) { loaded ->
                 if (loaded == true) {
                     searchResults?.clear()
-                    searchResults?.addAll(p().foods)
+                    searchResults?.addAll(viewModel.foods)
                     if (searchAdapter != null) {
                         // The adapter gets the current text in the field, which may differ from
                         // the text first searched.
-                        searchAdapter!!.keyword = f().editSearch.getText().toString()
+                        searchAdapter!!.keyword = binding.editSearch.getText().toString()
                         searchAdapter!!.notifyDataSetChanged()
                     }
 
-                    f().rvFood.visibility =
+                    binding.rvFood.visibility =
                         if (searchResults!!.size > 0) View.VISIBLE else View.GONE
-                    f().tvNoneData.visibility =
+                    binding.tvNoneData.visibility =
                         if (searchResults!!.size > 0) View.GONE else View.VISIBLE
                 }
             })
     }
 
-    override fun p(): MealViewModel {
-        return viewModelLazy.value
-    }
-
-    override fun getViewModel(): MealViewModel = p()
+    override fun getViewModel(): MealViewModel = viewModelLazy.value
 
     /** The back button: closes the screen without saving. */
     fun back() {
@@ -162,7 +158,7 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
     fun hideKeyboard() {
         val imm =
             activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(f().editSearch.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        imm.hideSoftInputFromWindow(binding.editSearch.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
     companion object {

@@ -10,7 +10,7 @@ internal class PurineListObserver(private val fragment: PurineFragment) : Observ
         // Unchecked cast: null or non-list data throws here. A non-CommonAdapter adapter gets
         // nothing.
         val lists: List<Any> = data as List<Any>
-        (fragment.f().rvFood.adapter as? CommonAdapter<Any>)?.apply {
+        (fragment.binding.rvFood.adapter as? CommonAdapter<Any>)?.apply {
             submitList(lists)
         }
     }

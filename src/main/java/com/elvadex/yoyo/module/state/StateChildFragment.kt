@@ -35,15 +35,15 @@ class StateChildFragment : MYBaseFragment<FragmentStateChildBinding, BaseViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (f() as FragmentStateChildBinding).page = this
-        (f() as FragmentStateChildBinding).viewModel = viewModel
-        (f() as FragmentStateChildBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // iconName must name an existing drawable resource; getIdentifier returns 0 when no
         // resource matches, which makes getDrawable throw.
         val resource = requireContext().resources.getDrawable(
             requireContext().resources.getIdentifier(iconName, "drawable", requireContext().packageName))
-        (f() as FragmentStateChildBinding).imgBack.setImageDrawable(resource)
+        binding.imgBack.setImageDrawable(resource)
     }
 
     override fun isImmersive(): Boolean {

@@ -27,9 +27,9 @@ class StatePageActivity : MYBaseActivity<ActivityStatePageBinding, BaseViewModel
 
     override fun setupViews(savedInstanceState: Bundle?) {
 
-        (p() as ActivityStatePageBinding).lifecycleOwner = this
-        (p() as ActivityStatePageBinding).viewModel = viewModel
-        (p() as ActivityStatePageBinding).page = this
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
 
         /**
          * 初始化列表数据
@@ -86,13 +86,13 @@ class StatePageActivity : MYBaseActivity<ActivityStatePageBinding, BaseViewModel
 
         val adapter = ViewPagerFragmentAdapter(this, fragmentList)
 
-        (p() as ActivityStatePageBinding).viewPage.adapter = adapter
+        binding.viewPage.adapter = adapter
 
         // The callback below fires only on selection changes, so the bar for the first page is
         // filled here.
         updateLogos(START_PAGE_INDEX)
 
-        (p() as ActivityStatePageBinding).viewPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -126,37 +126,37 @@ class StatePageActivity : MYBaseActivity<ActivityStatePageBinding, BaseViewModel
         // Neighbours use "enable_" for index and index + 2, e.g. page 3 shows enable_3 on the left
         // and enable_5 on the right.
         if (index == 0) {
-            (p() as ActivityStatePageBinding).imgLeftLogo.visibility = View.GONE
-            (p() as ActivityStatePageBinding).imgArrowLeft.visibility = View.INVISIBLE
+            binding.imgLeftLogo.visibility = View.GONE
+            binding.imgArrowLeft.visibility = View.INVISIBLE
 
             val drawableOne = DrawableLoader.getDrawableByName(this, "icon_home_state_normal_" + (index + 1))
             val drawableTwo = DrawableLoader.getDrawableByName(this, "icon_home_state_enable_" + (index + 2))
 
-            (p() as ActivityStatePageBinding).imgMiddleLogo.setImageDrawable(drawableOne)
-            (p() as ActivityStatePageBinding).imgRightLogo.setImageDrawable(drawableTwo)
+            binding.imgMiddleLogo.setImageDrawable(drawableOne)
+            binding.imgRightLogo.setImageDrawable(drawableTwo)
 
         } else if (index == 10) {
-            (p() as ActivityStatePageBinding).imgRightLogo.visibility = View.GONE
-            (p() as ActivityStatePageBinding).imgArrowRight.visibility = View.INVISIBLE
+            binding.imgRightLogo.visibility = View.GONE
+            binding.imgArrowRight.visibility = View.INVISIBLE
 
             val drawableOne = DrawableLoader.getDrawableByName(this, "icon_home_state_normal_" + (index + 1))
             val drawableTwo = DrawableLoader.getDrawableByName(this, "icon_home_state_enable_" + (index))
 
-            (p() as ActivityStatePageBinding).imgMiddleLogo.setImageDrawable(drawableOne)
-            (p() as ActivityStatePageBinding).imgLeftLogo.setImageDrawable(drawableTwo)
+            binding.imgMiddleLogo.setImageDrawable(drawableOne)
+            binding.imgLeftLogo.setImageDrawable(drawableTwo)
         } else {
-            (p() as ActivityStatePageBinding).imgLeftLogo.visibility = View.VISIBLE
-            (p() as ActivityStatePageBinding).imgArrowLeft.visibility = View.VISIBLE
-            (p() as ActivityStatePageBinding).imgRightLogo.visibility = View.VISIBLE
-            (p() as ActivityStatePageBinding).imgArrowRight.visibility = View.VISIBLE
+            binding.imgLeftLogo.visibility = View.VISIBLE
+            binding.imgArrowLeft.visibility = View.VISIBLE
+            binding.imgRightLogo.visibility = View.VISIBLE
+            binding.imgArrowRight.visibility = View.VISIBLE
 
             val drawableOne = DrawableLoader.getDrawableByName(this, "icon_home_state_normal_" + (index + 1))
             val drawableTwo = DrawableLoader.getDrawableByName(this, "icon_home_state_enable_" + (index))
             val drawableThree = DrawableLoader.getDrawableByName(this, "icon_home_state_enable_" + (index + 2))
 
-            (p() as ActivityStatePageBinding).imgMiddleLogo.setImageDrawable(drawableOne)
-            (p() as ActivityStatePageBinding).imgLeftLogo.setImageDrawable(drawableTwo)
-            (p() as ActivityStatePageBinding).imgRightLogo.setImageDrawable(drawableThree)
+            binding.imgMiddleLogo.setImageDrawable(drawableOne)
+            binding.imgLeftLogo.setImageDrawable(drawableTwo)
+            binding.imgRightLogo.setImageDrawable(drawableThree)
         }
     }
 }

@@ -31,7 +31,7 @@ class MealScreenTest : FoodScreens() {
     private fun openMeal(word: String) =
         open(MealFragment::class.java, "MEAL_TYPE" to 2, "search_content" to word).get().page<MealFragment>()
 
-    private fun MealFragment.found(): RecyclerView = f().rvFood
+    private fun MealFragment.found(): RecyclerView = binding.rvFood
 
     /** Taps the add button of found food [index], changes the grams with [taps] (+1 / -1 a tap) and adds. */
     private fun MealFragment.add(index: Int, vararg taps: Int) {
@@ -56,7 +56,7 @@ class MealScreenTest : FoodScreens() {
         assertEquals(1, meal.viewModel.totalMealSize.value)
         assertEquals("302.4", meal.viewModel.totalMealpurine.value)
 
-        meal.f().rvMealType.row(2).performClick()   // dinner
+        meal.binding.rvMealType.row(2).performClick()   // dinner
         meal.add(1)              // 鸡胸肉 100 g
         EventBus.getDefault().register(this)
         try {
@@ -79,11 +79,11 @@ class MealScreenTest : FoodScreens() {
         val meal = openMeal("牛")
         waitFor { meal.found().adapter!!.itemCount == 2 }
         meal.add(0)                                   // lunch
-        meal.f().rvMealType.row(0).performClick()     // breakfast
+        meal.binding.rvMealType.row(0).performClick()     // breakfast
         meal.add(1)
-        meal.f().tvClearMeal.performClick()
+        meal.binding.tvClearMeal.performClick()
         idle()
-        assertEquals(View.VISIBLE, meal.f().tvMealEmpty.visibility)
+        assertEquals(View.VISIBLE, meal.binding.tvMealEmpty.visibility)
         assertEquals(0, meal.viewModel.mealCache[1]!!.size)
         assertEquals(1, meal.viewModel.mealCache[2]!!.size)
     }
@@ -93,16 +93,16 @@ class MealScreenTest : FoodScreens() {
         val meal = openMeal("鸡")
         waitFor { meal.found().adapter!!.itemCount == 2 }
         System.setProperty(RetrofitServiceProvider.URL_PROPERTY, "http://127.0.0.1:1/") // nothing listens there
-        meal.f().editSearch.setText("牛")
-        meal.f().editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { meal.f().tvNoneData.visibility == View.VISIBLE }
+        meal.binding.editSearch.setText("牛")
+        meal.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { meal.binding.tvNoneData.visibility == View.VISIBLE }
         assertEquals(View.GONE, meal.found().visibility)
     }
 
     @Test
     fun aWordWithNoFoodShowsTheEmptyText() {
         val meal = openMeal("咖啡")
-        waitFor { meal.f().tvNoneData.visibility == View.VISIBLE }
+        waitFor { meal.binding.tvNoneData.visibility == View.VISIBLE }
         assertEquals(View.GONE, meal.found().visibility)
     }
 }

@@ -20,13 +20,13 @@ class SearchFoodScreenTest : FoodScreens() {
     fun theChosenFoodGramsAndUnitGoBackToTheAskingScreen() {
         val activity = open(SearchFoodFragment::class.java).get()
         val page = activity.page<SearchFoodFragment>()
-        val bar = (page.f().root as ViewGroup).getChildAt(0) as ViewGroup
+        val bar = (page.binding.root as ViewGroup).getChildAt(0) as ViewGroup
         (bar.getChildAt(1) as EditText).setText("豆")
         bar.getChildAt(2).performClick()
-        waitFor { page.f().rvSearch.adapter!!.itemCount == 2 }
-        assertEquals(View.VISIBLE, page.f().tvResultTitle.visibility)
+        waitFor { page.binding.rvSearch.adapter!!.itemCount == 2 }
+        assertEquals(View.VISIBLE, page.binding.tvResultTitle.visibility)
 
-        page.f().rvSearch.row(1).findViewById<View>(R.id.btnEdibleUnit).performClick()   // 豆浆
+        page.binding.rvSearch.row(1).findViewById<View>(R.id.btnEdibleUnit).performClick()   // 豆浆
         val sheet = activity.dialog()
         sheet.findViewById<View>(R.id.img_reduce).performClick()
         sheet.findViewById<View>(R.id.tv_save).performClick()

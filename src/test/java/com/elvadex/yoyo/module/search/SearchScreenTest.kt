@@ -24,13 +24,13 @@ class SearchScreenTest : FoodScreens() {
     private fun openSearch() = open(SearchFragment::class.java, "MEAL_TYPE" to 3)
 
     private fun SearchFragment.searchFor(word: String) {
-        f().editSearch.setText(word)
-        f().editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        binding.editSearch.setText(word)
+        binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
     }
 
     private fun SearchFragment.history(): List<String> =
-        (0 until f().rvHistory.adapter!!.itemCount).map { (f().rvHistory.row(it).findViewById<TextView>(R.id.tv_keywords)).text.toString() }
+        (0 until binding.rvHistory.adapter!!.itemCount).map { (binding.rvHistory.row(it).findViewById<TextView>(R.id.tv_keywords)).text.toString() }
 
     @Test
     fun aSearchOpensTheMealsAndItsWordGoesIntoTheHistoryOnce() {
@@ -47,13 +47,13 @@ class SearchScreenTest : FoodScreens() {
             waitFor { meal.viewModel.loaded.value == true && db.queryHistoryDao().history!!.isNotEmpty() }
         }
         controller.pause().resume()
-        waitFor { search.f().rvHistory.adapter!!.itemCount > 0 }
+        waitFor { search.binding.rvHistory.adapter!!.itemCount > 0 }
         assertEquals(listOf("牛奶"), search.history())
 
-        search.f().editSearch.setText("")
-        search.f().rvHistory.row(0).findViewById<View>(R.id.tv_keywords).performClick()
+        search.binding.editSearch.setText("")
+        search.binding.rvHistory.row(0).findViewById<View>(R.id.tv_keywords).performClick()
         idle()
-        assertEquals("牛奶", search.f().editSearch.text.toString())
+        assertEquals("牛奶", search.binding.editSearch.text.toString())
     }
 
     @Test
@@ -61,13 +61,13 @@ class SearchScreenTest : FoodScreens() {
         db.queryHistoryDao().insert(QueryHistory("豆腐"))
         val controller = openSearch()
         val search = controller.get().page<SearchFragment>()
-        waitFor { search.f().rvHistory.adapter!!.itemCount == 1 }
+        waitFor { search.binding.rvHistory.adapter!!.itemCount == 1 }
 
-        val header = search.f().llHistory.getChildAt(0) as ViewGroup
+        val header = search.binding.llHistory.getChildAt(0) as ViewGroup
         header.getChildAt(1).performClick()
         val dialog = controller.get().dialog()
         dialog.findViewById<View>(R.id.tv_delete).performClick()
-        waitFor { search.f().rvHistory.visibility == View.GONE }
+        waitFor { search.binding.rvHistory.visibility == View.GONE }
         assertEquals(0, db.queryHistoryDao().history!!.size)
     }
 

@@ -38,9 +38,7 @@ abstract class CommonAdapter<T>(
 
     open fun getItemLayoutId(): Int = getLayoutId()
 
-    open fun getLayoutId(): Int = i()
-
-    open fun i(): Int = error("${javaClass.name} gives no item layout")
+    open fun getLayoutId(): Int = error("${javaClass.name} gives no item layout")
 
     override fun getItemClickListener(): OnItemClickListener? = onItemClickListener
 

@@ -8,14 +8,14 @@ import com.welsalia.base.util.BitmapSaveUtils
 import toast.ToastUtil
 
 object ScreenshotSaver {
-    fun saveScreenshot(scrollView: View, activity: Activity) {
+    fun saveScreenshot(view: View, activity: Activity) {
 
         // createBitmap throws when the view is 0 wide or high, so the view must already be laid
         // out.
-        val bitmap = Bitmap.createBitmap(scrollView.width, scrollView.height, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         // Draws the whole view, including the parts scrolled out of sight.
-        scrollView.draw(canvas)
+        view.draw(canvas)
         bitmap?.let { bitmap1 ->
 
             BitmapSaveUtils.saveBitmap(bitmap1, activity, "bmi6", System.currentTimeMillis().toString())?.let {

@@ -1,6 +1,5 @@
 package com.elvadex.yoyo.module.clock
 
-import com.google.gson.internal.f_2
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Clock
 import com.elvadex.yoyo.databinding.DialogClockInBinding
@@ -20,8 +19,8 @@ class ClockDialogConfigurer(private val fragment: ClockFragment) : (CommonBottom
         dialog.setDimAmount(0.4f)
         dialog.setWidthScale(1.0f)
         dialog.action = { binding, controller ->
-            f_2.e(binding.rlDimiss) { controller?.dismiss() }
-            f_2.e(binding.tvSave) {
+            binding.rlDimiss.setOnClickListener { controller?.dismiss() }
+            binding.tvSave.setOnClickListener {
                 // Blank input is rejected with a toast and the dialog stays open.
                 if (binding.edit.text.isNullOrEmpty()){
                     ToastUtil.showToast(dialog, "打卡内容不能为空")

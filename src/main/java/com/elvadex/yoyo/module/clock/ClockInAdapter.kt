@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.internal.f_2
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Clock
 
@@ -47,7 +46,7 @@ class ClockInAdapter(val context: Context, private val data: List<Clock>) : Recy
         viewHolder.tvDays.text = if (item.day == "0" || item.day.isNullOrEmpty()) "连续1天" else "连续${item.day}天"
 
         // 设置点击事件
-        f_2.e(viewHolder.tvClock) { onItemClick?.invoke(position) }
+        viewHolder.tvClock.setOnClickListener { onItemClick?.invoke(position) }
     }
     /**
      * Reflects the list passed in, so it changes only when that list is mutated and the adapter

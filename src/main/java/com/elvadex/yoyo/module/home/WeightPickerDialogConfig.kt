@@ -1,7 +1,6 @@
 package com.elvadex.yoyo.module.home
 
 import android.app.Dialog
-import com.google.gson.internal.f_2
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Weight
 import com.elvadex.yoyo.databinding.DialogHomeUpdateWeightBinding
@@ -26,7 +25,7 @@ class WeightPickerDialogConfig(private val fragment: HomeFragment) :
             binding.rulerWeight.setValue(binding.tvWeight.text.toString().toInt())
             binding.rulerWeight.setOnValueChangeListener(HomeWeightListener(binding))
             //保存
-            f_2.e(binding.tvSave) {
+            binding.tvSave.setOnClickListener {
                 val model = fragment.getViewModel()
                 // The saved text is whatever the ruler listener last wrote into tvWeight, so the
                 // ruler and the label must stay in sync.
@@ -64,7 +63,7 @@ class WeightPickerDialogConfig(private val fragment: HomeFragment) :
                 bottomDialog?.dismiss()
             }
 
-            f_2.e(binding.rlDimiss) {
+            binding.rlDimiss.setOnClickListener {
 
                 bottomDialog?.dismiss()
 

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.databinding.DialogSportNumberBinding
-import com.google.gson.internal.e
 import com.rainy.dialog.buttom.CommonBottomDialog
 import event.MealChangeEvent
 import org.greenrobot.eventbus.EventBus
@@ -64,7 +63,7 @@ class SportNumberDialogBuilder(private val selectNumber:String, private val frag
                 binding.rlOne.apply {
                     // Each row sets the code and its label together; the label must match the one
                     // UserInfoFragment maps from the same code.
-                    e {
+                    setOnClickListener {
                         //目前就是1-5
                         fragment.sportNumber = "1"
                         fragment.viewModel.sportLevel.value="极低活动量"
@@ -84,7 +83,7 @@ class SportNumberDialogBuilder(private val selectNumber:String, private val frag
                 }
 
                 binding.rlTwo.apply {
-                    e {
+                    setOnClickListener {
                         fragment.sportNumber = "2"
                         fragment.viewModel.sportLevel.value="低活动量"
                         fragment.currentUser?.apply {
@@ -97,7 +96,7 @@ class SportNumberDialogBuilder(private val selectNumber:String, private val frag
                 }
 
                 binding.rlThree.apply {
-                    e {
+                    setOnClickListener {
                         fragment.sportNumber = "3"
                         fragment.viewModel.sportLevel.value="中等活动量"
                         fragment.currentUser?.apply {
@@ -111,7 +110,7 @@ class SportNumberDialogBuilder(private val selectNumber:String, private val frag
                 }
 
                 binding.rlFour.apply {
-                    e {
+                    setOnClickListener {
                         fragment.sportNumber = "4"
                         fragment.viewModel.sportLevel.value="高活动量"
                         fragment.currentUser?.apply {
@@ -125,7 +124,7 @@ class SportNumberDialogBuilder(private val selectNumber:String, private val frag
                 }
 
                 binding.rlFive.apply {
-                    e {
+                    setOnClickListener {
                         fragment.sportNumber = "5"
                         fragment.viewModel.sportLevel.value="极高活动量"
                         fragment.currentUser?.apply {
@@ -141,7 +140,7 @@ class SportNumberDialogBuilder(private val selectNumber:String, private val frag
 
                 binding.rlDimiss.apply {
                     // Closes without changing the level or posting an event.
-                    e {
+                    setOnClickListener {
                         dialog?.dismiss()
                     }
                 }

@@ -3,7 +3,6 @@ package com.elvadex.yoyo.module.info
 import android.app.Dialog
 import android.view.View
 import com.elvadex.yoyo.databinding.DialogUpdateWeightBinding
-import com.google.gson.internal.f_2
 import com.rainy.dialog.buttom.CommonBottomDialog
 
 /**
@@ -42,9 +41,9 @@ class WeightDialogInit(
 		// The save action gets the bottom dialog so its validation toasts show over the sheet.
 		val saveAction: Function1<View, Unit> =
 			WeightSaveAction(this.type, this.fragment, this.bottomDialog, dialog)
-		f_2.e(textView, saveAction)
+		textView.setOnClickListener(saveAction)
 		var relativeLayout = viewBinding.rlDimiss
-		f_2.e(relativeLayout, DismissAction(dialog))
+		relativeLayout.setOnClickListener(DismissAction(dialog))
 		return
 	}
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.internal.f_2
 import com.elvadex.yoyo.R
 import model.DayItem
 
@@ -38,7 +37,7 @@ class PlanDayAdapter(val context: Context, private val days: ArrayList<DayItem>)
             }
             // The listener is rebuilt on every bind so it carries the current position rather than
             // one from an earlier bind.
-            f_2.e(this, PlanDayItemClickListener(this@PlanDayAdapter, position))
+            setOnClickListener(PlanDayItemClickListener(this@PlanDayAdapter, position))
         }
 
 

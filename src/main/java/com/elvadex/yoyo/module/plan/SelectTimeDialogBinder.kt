@@ -4,7 +4,6 @@ import android.app.Dialog
 import com.elvadex.yoyo.databinding.DialogSelectTimeBinding
 import com.elvadex.yoyo.module.guide.fragment.BirthdayPickerListener
 import com.elvadex.yoyo.utils.DateFormatUtils
-import com.google.gson.internal.f_2
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
@@ -43,8 +42,7 @@ class SelectTimeDialogBinder(
         timeRef.element =
             "${Calendar.getInstance()[Calendar.HOUR_OF_DAY]}:${Calendar.getInstance()[Calendar.MINUTE]}"
         binding.timePicker.setOnTimeSelectedListener(BirthdayPickerListener(timeRef))
-        f_2.e(
-            binding.tvSave,
+        binding.tvSave.setOnClickListener(
             SaveTimeClickListener(
                 dateRef,
                 timeRef,
@@ -52,7 +50,7 @@ class SelectTimeDialogBinder(
                 dialog
             )
         )
-        f_2.e(binding.rlDimiss, DismissClickListener(dialog))
+        binding.rlDimiss.setOnClickListener(DismissClickListener(dialog))
     }
 
 }

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.internal.f_2
 import com.elvadex.yoyo.R
 import model.MealFilterItem
 
@@ -55,8 +54,7 @@ class DialogMealAdapter(
         viewHolder.itemLayout.setBackgroundResource(bgResource)
         // The click reports the bound position captured here, so after insertions or removals the
         // list must be rebound before that position is trusted.
-        f_2.e(
-            viewHolder.itemLayout,
+        viewHolder.itemLayout.setOnClickListener(
             { itemClickListener?.invoke(position) }
         )
     }

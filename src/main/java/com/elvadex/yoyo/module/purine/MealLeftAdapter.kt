@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.internal.f_2
 import com.elvadex.yoyo.R
 import model.MealCategory
 
@@ -39,8 +38,7 @@ class MealLeftAdapter(
         val backgroundResource = if (item.selected) R.drawable.corners_red_10 else R.color.white
 
         viewHolder.nameView.setBackgroundResource(backgroundResource)
-        f_2.e(
-            viewHolder.itemLayout,
+        viewHolder.itemLayout.setOnClickListener(
             {
                 // The listener is optional; clicks are ignored while it is unset.
                 if (itemClickListener != null) itemClickListener!!.invoke(

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.internal.f_2
 import com.elvadex.yoyo.R
 import com.elvadex.yoyo.data.bean.Purine
 
@@ -72,7 +71,7 @@ class SearchResultAdapter(
         val addBtn = viewHolder.tvAdd
         // The click handler is bound again on every bind, so a recycled row always adds the item
         // currently shown in it.
-        f_2.e(addBtn) {
+        addBtn.setOnClickListener {
             onAddListener?.invoke(purine)
         }
     }

@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import model.MealCategory
-import com.google.gson.internal.f_2
 import com.elvadex.yoyo.R
 
 /**
@@ -58,7 +57,7 @@ class SportLeftAdapter(
 
         // The listener is read at click time, so it may be assigned after binding; with no
         // listener the click does nothing.
-        f_2.e(selectHolder.flItem) {
+        selectHolder.flItem.setOnClickListener {
             onItemClickListener?.invoke(position)
         }
     }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.internal.f_2
 import com.elvadex.yoyo.R
 import model.ChoiceOption
 
@@ -37,7 +36,7 @@ class SingleChoiceAdapter(val context: Context, private val items: List<ChoiceOp
 
         // The listener captures the bound position, so after inserts or removals without a rebind
         // a click reports the old index.
-        f_2.e(viewHolder.tvTitle, PositionClickListener(this, position))
+        viewHolder.tvTitle.setOnClickListener(PositionClickListener(this, position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -2,7 +2,6 @@ package com.elvadex.yoyo.module.guide.fragment
 
 import android.app.Dialog
 import android.view.View
-import com.google.gson.internal.f_2
 import com.elvadex.yoyo.databinding.DialogSportNumberBinding
 
 /**
@@ -53,12 +52,12 @@ class SportNumberDialogAction(private val selectNumber: String, private val bmiF
         }
         // Rows one to five map to guide steps "1" to "5" and to rising multipliers. Each listener
         // writes guideStep, so it must stay matched to selectNumber's codes.
-        f_2.e(binding.rlOne, TdeeSedentaryClickListener(bmiFragment, dialog))
-        f_2.e(binding.rlTwo, TdeeLightClickListener(bmiFragment, dialog))
-        f_2.e(binding.rlThree, ModerateActivityClickListener(bmiFragment, dialog))
-        f_2.e(binding.rlFour, HighActivityClickListener(bmiFragment, dialog))
-        f_2.e(binding.rlFive, VeryHighActivityClickListener(bmiFragment, dialog))
+        binding.rlOne.setOnClickListener(TdeeSedentaryClickListener(bmiFragment, dialog))
+        binding.rlTwo.setOnClickListener(TdeeLightClickListener(bmiFragment, dialog))
+        binding.rlThree.setOnClickListener(ModerateActivityClickListener(bmiFragment, dialog))
+        binding.rlFour.setOnClickListener(HighActivityClickListener(bmiFragment, dialog))
+        binding.rlFive.setOnClickListener(VeryHighActivityClickListener(bmiFragment, dialog))
         // Closes the dialog without touching guideStep or the TDEE text.
-        f_2.e(binding.rlDimiss, SportDismissClickListener(dialog))
+        binding.rlDimiss.setOnClickListener(SportDismissClickListener(dialog))
     }
 }

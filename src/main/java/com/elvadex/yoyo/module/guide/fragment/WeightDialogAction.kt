@@ -1,7 +1,6 @@
 package com.elvadex.yoyo.module.guide.fragment
 
 import android.app.Dialog
-import com.google.gson.internal.f_2
 import com.elvadex.yoyo.databinding.DialogUpdateWeightBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
@@ -36,7 +35,7 @@ class WeightDialogAction(
             )
         )
         // bottomDialog is passed so the validation toast can be shown on it.
-        f_2.e(binding.tvSave, WeightSaveClickListener(selectType, fragment, bottomDialog, dialog))
-        f_2.e(binding.rlDimiss, WeightDismissClickListener(dialog))
+        binding.tvSave.setOnClickListener(WeightSaveClickListener(selectType, fragment, bottomDialog, dialog))
+        binding.rlDimiss.setOnClickListener(WeightDismissClickListener(dialog))
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
         input.element.clear()
         // The display and the computed value are refreshed from the now empty buffer.
         binding.tvNumber!!.text = NumberFormatUtils.normalizeDecimal(input.element.toString())
-        binding.tvHot!!.text = com.google.gson.internal.p_2.b(
+        binding.tvHot!!.text = SportCalories.forMinutes(
             NumberFormatUtils.normalizeDecimal(input.element.toString()),
             sport
         )

@@ -27,7 +27,7 @@ class DecimalPointKeyListener(
                 // sees that value.
                 input.element.append(".")
                 binding.tvNumber!!.text = NumberFormatUtils.normalizeDecimal(input.element.toString())
-                binding.tvHot!!.text = com.google.gson.internal.p_2.b(
+                binding.tvHot!!.text = SportCalories.forMinutes(
                     NumberFormatUtils.normalizeDecimal(input.element.toString()),
                     sport
                 )

@@ -27,7 +27,7 @@ class Digit0KeyListener(
                 // The display shows the normalized text, while the raw buffer keeps what was
                 // typed.
                 binding.tvNumber!!.text = NumberFormatUtils.normalizeDecimal(input.element.toString())
-                binding.tvHot!!.text = com.google.gson.internal.p_2.b(
+                binding.tvHot!!.text = SportCalories.forMinutes(
                     NumberFormatUtils.normalizeDecimal(input.element.toString()),
                     sport
                 )

@@ -27,7 +27,7 @@ class Digit4KeyListener(
                 // The display and tvHot are both derived from the same normalized string, which
                 // keeps them consistent.
                 binding.tvNumber!!.text = NumberFormatUtils.normalizeDecimal(input.element.toString())
-                binding.tvHot!!.text = com.google.gson.internal.p_2.b(
+                binding.tvHot!!.text = SportCalories.forMinutes(
                     NumberFormatUtils.normalizeDecimal(input.element.toString()),
                     sport
                 )

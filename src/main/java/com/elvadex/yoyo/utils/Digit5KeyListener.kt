@@ -27,7 +27,7 @@ class Digit5KeyListener(
                 // Normalization applies only to what is shown, and the buffer keeps the raw
                 // digits.
                 binding.tvNumber!!.text = NumberFormatUtils.normalizeDecimal(input.element.toString())
-                binding.tvHot!!.text = com.google.gson.internal.p_2.b(
+                binding.tvHot!!.text = SportCalories.forMinutes(
                     NumberFormatUtils.normalizeDecimal(input.element.toString()),
                     sport
                 )

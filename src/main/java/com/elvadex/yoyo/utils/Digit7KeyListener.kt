@@ -28,7 +28,7 @@ class Digit7KeyListener(
                 // Both views are refreshed after each append so the derived value follows the
                 // input.
                 binding.tvNumber!!.text = NumberFormatUtils.normalizeDecimal(input.element.toString())
-                binding.tvHot!!.text = com.google.gson.internal.p_2.b(
+                binding.tvHot!!.text = SportCalories.forMinutes(
                     NumberFormatUtils.normalizeDecimal(input.element.toString()),
                     sport
                 )

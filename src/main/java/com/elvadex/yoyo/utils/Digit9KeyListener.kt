@@ -26,7 +26,7 @@ class Digit9KeyListener(
                 input.element.append("9")
                 // The raw buffer is normalized for display and passed to the tvHot calculation.
                 binding.tvNumber!!.text = NumberFormatUtils.normalizeDecimal(input.element.toString())
-                binding.tvHot!!.text = com.google.gson.internal.p_2.b(
+                binding.tvHot!!.text = SportCalories.forMinutes(
                     NumberFormatUtils.normalizeDecimal(input.element.toString()),
                     sport
                 )

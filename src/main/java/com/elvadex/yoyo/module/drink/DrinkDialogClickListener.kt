@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.module.drink
 
+import com.elvadex.yoyo.utils.SportCalories
 import android.app.Dialog
 import android.view.View
 import com.elvadex.yoyo.data.bean.Sport
@@ -64,7 +65,7 @@ class SportNumberOneClickListener(
             } else {
                 sb.element.append("1")
                 binding.tvNumber.text = NumberFormatUtils.formatNumber(sb.element.toString())
-                binding.tvHot.text = com.google.gson.internal.p_2.b(
+                binding.tvHot.text = SportCalories.forMinutes(
                     NumberFormatUtils.formatNumber(sb.element.toString()),
                     sport
                 )

@@ -1,5 +1,6 @@
 package com.elvadex.yoyo.module.drink
 
+import com.elvadex.yoyo.utils.SportCalories
 import android.app.Dialog
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
@@ -156,7 +157,7 @@ class SaveDrinkClickListener(
                         // Calories are recomputed from the same normalized text shown in tvNumber.
                         dialogBinding.tvHot.text =
 
-                            com.google.gson.internal.p_2.b(
+                            SportCalories.forMinutes(
 
                                 NumberFormatUtils.normalizeDecimal(
                                     sb.element.toString()

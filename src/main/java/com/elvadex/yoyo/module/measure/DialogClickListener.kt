@@ -2,7 +2,7 @@ package com.elvadex.yoyo.module.measure
 
 import android.app.Dialog
 import android.view.View
-import com.google.gson.internal.p_2
+import com.elvadex.yoyo.utils.SportCalories
 import com.elvadex.yoyo.data.bean.Sport
 import com.elvadex.yoyo.databinding.DialogAddSportBinding
 import com.elvadex.yoyo.databinding.DialogMeasureDateBinding
@@ -65,7 +65,7 @@ class DialogClickListener(
                     } else {
                         sb.element.append("3")
                         binding.tvNumber.text = NumberFormatUtils.format(sb.element.toString())
-                        binding.tvHot.text = p_2.b(NumberFormatUtils.format(sb.element.toString()), sport)
+                        binding.tvHot.text = SportCalories.forMinutes(NumberFormatUtils.format(sb.element.toString()), sport)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.elvadex.yoyo.module.sport
 import android.app.Dialog
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.google.gson.internal.p_2
+import com.elvadex.yoyo.utils.SportCalories
 import com.elvadex.yoyo.data.bean.Sport
 import com.elvadex.yoyo.databinding.DialogAddSportBinding
 import com.elvadex.yoyo.databinding.DialogSportGoalBinding
@@ -158,7 +158,7 @@ class SportDialogClickListener private constructor(
                     binding.tvNumber.text = NumberFormatUtils.normalizeDecimal(
                         text.element.toString()
                     )
-                    binding.tvHot.text = p_2.b(NumberFormatUtils.normalizeDecimal(text.element.toString()), sport)
+                    binding.tvHot.text = SportCalories.forMinutes(NumberFormatUtils.normalizeDecimal(text.element.toString()), sport)
                 }
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -1,5 +1,6 @@
 package com.welsalia.common.module.main
 
+import com.elvadex.yoyo.utils.SportCalories
 import android.view.View
 import com.elvadex.yoyo.data.bean.Sport
 import com.elvadex.yoyo.databinding.DialogAddSportBinding
@@ -22,7 +23,7 @@ class KeypadDeleteClickListener(
             input.element.deleteCharAt(input.element.length - 1)
         }
         binding.tvNumber.text = NumberFormatUtils.normalizeDecimal(input.element.toString())
-        binding.tvHot.text = com.google.gson.internal.p_2.b(
+        binding.tvHot.text = SportCalories.forMinutes(
             NumberFormatUtils.normalizeDecimal(input.element.toString()),
             sport
         )

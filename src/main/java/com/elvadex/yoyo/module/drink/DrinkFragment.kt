@@ -37,7 +37,7 @@ class DrinkFragment : MYBaseFragment<FragmentDrinkBinding, DrinkViewModel>() {
         // Fill the goal options before any goal picker reads amountOptions by position.
         viewModel.loadWaterOptions()
         binding.rvDrink.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvDrink.adapter = object : CommonAdapter<Drink>(22, androidx.constraintlayout.core.state.b(), diff = ListHelper.getSimpleItemCallback()) {
+        binding.rvDrink.adapter = object : CommonAdapter<Drink>(22, DrinkRowClickListener(), diff = ListHelper.getSimpleItemCallback()) {
             override fun getItemLayoutId(): Int = R.layout.item_drink
         }
         // Observed with this fragment's view lifecycle, so updates stop when the view is

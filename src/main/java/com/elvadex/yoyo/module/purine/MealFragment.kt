@@ -70,7 +70,7 @@ class MealFragment : MYBaseFragment<FragmentMealBinding, MealViewModel>() {
         binding.rvAddedFood.setLayoutManager(LinearLayoutManager(requireContext()))
         binding.rvAddedFood.setAdapter(object : CommonAdapter<Meal>(
             22, 16, 0, 472, ListHelper.getSimpleItemCallback(),
-            androidx.activity.result.b(this@MealFragment), null
+            MealAddedRowClickListener(this@MealFragment), null
         ) {
             override fun getItemLayoutId(): Int {
                 return R.layout.item_meal_added

@@ -34,7 +34,7 @@ class PurineFragment : MYBaseFragment<FragmentPurineBinding, PurineViewModel>() 
         binding.rvFood.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = object : CommonAdapter<Purine>(
-                22, 0, 0, 476, ListHelper.getSimpleItemCallback(), androidx.constraintlayout.core.state.c(), null
+                22, 0, 0, 476, ListHelper.getSimpleItemCallback(), PurineRowClickListener(), null
             ) {
                 override fun getLayoutId() = R.layout.item_purine
             }

@@ -92,7 +92,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportViewMod
             16,
             0,
             itemCallback = ListHelper.getSimpleItemCallback(),
-            onItemClickListener = androidx.fragment.app.e(this@AddSportFragment)
+            onItemClickListener = AddSportClickListener(this@AddSportFragment)
         ) {
             override fun getItemLayoutId() = R.layout.item_purine_sport
         }

@@ -1,19 +1,17 @@
-package androidx.fragment.app
+package com.elvadex.yoyo.module.sport
 
 import android.view.View
 import com.elvadex.yoyo.data.bean.Sport
 import com.elvadex.yoyo.databinding.DialogAddSportBinding
-import com.elvadex.yoyo.module.sport.AddSportFragment
-import com.elvadex.yoyo.module.sport.AddSportRecordHandler
 import com.elvadex.yoyo.utils.SportDialogConfigurer
 import com.rainy.dialog.DialogHelper
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 
 /**
- * AddSportFragment's listener for a sport's add button (R8 filed it under this package): opens the
- * minutes keypad for that sport; confirming there adds it to today's list.
+ * AddSportFragment's listener for a sport's add button: opens the minutes keypad for that sport;
+ * confirming there adds it to today's list.
  */
-class e(private val fragment: AddSportFragment) : OnItemClickListener {
+class AddSportClickListener(private val fragment: AddSportFragment) : OnItemClickListener {
     override fun onItemClick(itemView: View, view: View, item: Any?) {
         DialogHelper.build<DialogAddSportBinding>(
             SportDialogConfigurer(item as Sport, AddSportRecordHandler(fragment))

@@ -14,13 +14,13 @@ import com.rainy.utils.ShowToastAction
 class CompletePlanDialogConfig(private val fragment: HomeFragment) :
     (CommonBindDialog) -> Unit {
 
-    override fun invoke(p1: CommonBindDialog) {
-        p1.layoutRes = R.layout.dialog_complete_plan
-        p1.setCancelable(true)
-        p1.setCanceledOnTouchOutside(true)
-        p1.setWidthRatio(0.9f)
-        p1.setHeightRatio(0.4f)
-        p1.action = { binding: DialogCompletePlanBinding, dialog: Dialog? ->
+    override fun invoke(commonBindDialog: CommonBindDialog) {
+        commonBindDialog.layoutRes = R.layout.dialog_complete_plan
+        commonBindDialog.setCancelable(true)
+        commonBindDialog.setCanceledOnTouchOutside(true)
+        commonBindDialog.setWidthRatio(0.9f)
+        commonBindDialog.setHeightRatio(0.4f)
+        commonBindDialog.action = { binding: DialogCompletePlanBinding, dialog: Dialog? ->
             binding.tvDelete.setOnClickListener {
 
                 // Only the first plan returned is completed; an empty list only shows a toast and

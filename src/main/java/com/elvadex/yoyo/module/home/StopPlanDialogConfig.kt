@@ -12,13 +12,13 @@ import com.rainy.dialog.CommonBindDialog
 class StopPlanDialogConfig(private val type: Int, private val fragment: HomeFragment) :
     (CommonBindDialog) -> Unit {
 
-    override fun invoke(p1: CommonBindDialog) {
-        p1.layoutRes = R.layout.dialog_stop_plan
-        p1.setCancelable(true)
-        p1.setCanceledOnTouchOutside(true)
-        p1.setWidthRatio(0.9f)
-        p1.setHeightRatio(0.4f)
-        p1.action = { binding: DialogStopPlanBinding, dialog: Dialog? ->
+    override fun invoke(commonBindDialog: CommonBindDialog) {
+        commonBindDialog.layoutRes = R.layout.dialog_stop_plan
+        commonBindDialog.setCancelable(true)
+        commonBindDialog.setCanceledOnTouchOutside(true)
+        commonBindDialog.setWidthRatio(0.9f)
+        commonBindDialog.setHeightRatio(0.4f)
+        commonBindDialog.action = { binding: DialogStopPlanBinding, dialog: Dialog? ->
             when (type) {
                 1 -> binding.tvTitle.text = "确认提前开启计吗？"
                 2 -> binding.tvTitle.text = "确认提前结束断食吗？"

@@ -13,12 +13,12 @@ import org.greenrobot.eventbus.EventBus
 //更新体重，点击主页体重记录那块
 class WeightPickerDialogConfig(private val fragment: HomeFragment) :
     Function1<CommonBottomDialog<DialogHomeUpdateWeightBinding>, Unit> {
-    override fun invoke(p1: CommonBottomDialog<DialogHomeUpdateWeightBinding>) {
+    override fun invoke(dialog: CommonBottomDialog<DialogHomeUpdateWeightBinding>) {
 
-        p1.setLayoutRes(R.layout.dialog_home_update_weight)
+        dialog.setLayoutRes(R.layout.dialog_home_update_weight)
         // The ruler starts from currentWeight as text parsed back with toInt, so a non-integer value
         // would throw here when the dialog opens.
-        p1.action = { binding: DialogHomeUpdateWeightBinding, bottomDialog: Dialog? ->
+        dialog.action = { binding: DialogHomeUpdateWeightBinding, bottomDialog: Dialog? ->
             binding.tvDate.text =
                 "${"今天"}  ${DateFormatUtils.formatHourMinute(System.currentTimeMillis())}"
             binding.tvWeight.text = fragment.getViewModel().currentWeight.value.toString()

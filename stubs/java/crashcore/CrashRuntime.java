@@ -22,6 +22,6 @@ public final class CrashRuntime {
         public CrashFilter crashFilter;
 
         /** The crash dispatchers registered with the SDK. */
-        public final List<Object> dispatchers = new ArrayList<>();
+        public final List<CrashDispatcher> dispatchers = new ArrayList<>();
     }
 }

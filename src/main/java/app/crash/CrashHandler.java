@@ -7,6 +7,7 @@ import com.bytedance.b.iz.qp;
 import com.bytedance.sdk.component.utils.v_2;
 
 import crashcheck.ThrowableChecker;
+import crashcore.CrashDispatcher;
 import crashcore.CrashFilter;
 import crashcore.CrashRuntime;
 import crashlistener.CrashListener;
@@ -71,9 +72,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
             if (dispose) {
                 qp crashType = qp.LAUNCH;
-                for (Object dispatcher : CrashRuntime.config.dispatchers) {
+                for (CrashDispatcher dispatcher : CrashRuntime.config.dispatchers) {
                     try {
                         ThrowableChecker.check(throwable);
+                        dispatcher.dispatch(crashType, crashTime, thread, throwable);
                     } catch (Throwable ignore) {
                         final Context context = CrashRuntime.context;
                     }

@@ -16,12 +16,13 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import crashcore.CrashRuntime;
 
-/** The crash handler hands each crash to its listener and on to the handler it replaced, and drops a repeat within 20 s. */
+/** The crash handler hands each crash to its dispatchers and listener and on to the handler it replaced, and drops a repeat within 20 s. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlerTest {
     private Thread.UncaughtExceptionHandler saved;
     private final List<Throwable> forwarded = new ArrayList<>();
     private final List<Throwable> heard = new ArrayList<>();
+    private final List<Throwable> dispatched = new ArrayList<>();
     private CrashHandler handler;
 
     @Before
@@ -30,6 +31,7 @@ public class CrashHandlerTest {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> forwarded.add(e));
         handler = new CrashHandler();
         handler.crashListener = (time, thread, e) -> heard.add(e);
+        CrashRuntime.config.dispatchers.add((type, time, thread, e) -> dispatched.add(e));
         // uptime of a running device: well past the 20 s window
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
     }
@@ -38,6 +40,7 @@ public class CrashHandlerTest {
     public void restore() {
         Thread.setDefaultUncaughtExceptionHandler(saved);
         CrashRuntime.config.crashFilter = null;
+        CrashRuntime.config.dispatchers.clear();
     }
 
     @Test
@@ -48,6 +51,7 @@ public class CrashHandlerTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
         handler.uncaughtException(Thread.currentThread(), new RuntimeException("repeat"));
         assertEquals(List.of(first), heard);
+        assertEquals(List.of(first), dispatched);
         assertEquals(List.of(first), forwarded);
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(15));
@@ -62,6 +66,7 @@ public class CrashHandlerTest {
         RuntimeException crash = new RuntimeException("filtered");
         handler.uncaughtException(Thread.currentThread(), crash);
         assertEquals(List.of(), heard);
+        assertEquals(List.of(), dispatched);
         assertEquals(List.of(crash), forwarded);
     }
 }

@@ -544,6 +544,7 @@ class FragmentMeasureAddBindingImpl : FragmentMeasureAddBinding {
                 ToastUtil.show(page, "不能超出当前日期")
             } else {
                 page.dateChanged = true
+                page.userChanged = true
                 // The label and the record load both use the offset date from a fresh Date(), so
                 // both follow the same day.
                 page.binding.tvCurrentDate.text = DateFormatUtils.formatOffsetDate(Date(), page.dayOffset)
@@ -588,6 +589,7 @@ class FragmentMeasureAddBindingImpl : FragmentMeasureAddBinding {
             val page = value!!
             page.dayOffset--
             page.dateChanged = true
+            page.userChanged = true
             page.binding.tvCurrentDate.text = DateFormatUtils.formatOffsetDate(Date(), page.dayOffset)
             page.viewModel.loadMeasurements(DateFormatUtils.formatOffsetDate(Date(), page.dayOffset))
             SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -3,10 +3,12 @@ package com.elvadex.yoyo.utils
 object NumberFormatUtils {
 
     /**
-     * "12.500" becomes "12.5" and "3.0" becomes "3". Input made only of zeros or dots gives "".
+     * "12.500" becomes "12.5" and "3.0" becomes "3"; "100" has no decimals and stays as it is.
+     * Input such as "." or ".0" gives "".
      */
     fun stripTrailingZeros(numStr: String): String {
-        // 先去掉末尾的 0，全是 0 时得到空串
+        if ('.' !in numStr) return numStr
+        // 先去掉末尾的 0
         var tempStr = ""
         for (index in numStr.lastIndex downTo 0) {
             if (numStr[index] != '0') {

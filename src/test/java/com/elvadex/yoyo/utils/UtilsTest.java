@@ -32,6 +32,7 @@ public class UtilsTest {
         assertEquals("0", N.normalizeDecimal(""));
         assertEquals("12.5", N.stripTrailingZeros("12.500"));
         assertEquals("3", N.stripTrailingZeros("3.0"));
+        assertEquals("100", N.stripTrailingZeros("100"));
         assertEquals("1.01", DecimalUtilsKt.add2(2, "1.005", "0"));
         assertEquals("4.5", DecimalUtilsKt.subtract2(1, "70", "65.55"));
         assertEquals("0.33", DecimalUtilsKt.divide2(2, "1", "3"));

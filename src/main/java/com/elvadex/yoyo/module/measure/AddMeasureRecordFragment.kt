@@ -16,7 +16,7 @@ class AddMeasureRecordFragment: MYBaseFragment<FragmentMeasureAddBinding, AddMea
 
     /**
      * Every field starts at 0, which equals DEFAULT_VALUE. Fields are only overwritten by ruler
-     * drags or by non-zero loaded values.
+     * drags or by loaded values.
      */
     var bustValue = 0 //胸围
     var waistValue = 0 //腰围
@@ -61,7 +61,7 @@ class AddMeasureRecordFragment: MYBaseFragment<FragmentMeasureAddBinding, AddMea
         viewModel.loadMeasurements(DateFormatUtils.currentDate())
 
         // Any drag on any ruler clears userChanged for the whole fragment. After that, later
-        // loaded values no longer move any ruler. The drag is pushed into the LiveData, and
+        // loaded values no longer move any ruler until another day is picked. The drag is pushed into the LiveData, and
         // because userChanged is now false, the observer does not call setValue back on the ruler.
         mViewBinding.ruleBust.setOnValueChangeListener { value ->
             userChanged = false
@@ -71,11 +71,9 @@ class AddMeasureRecordFragment: MYBaseFragment<FragmentMeasureAddBinding, AddMea
         }
 
         viewModel.bustLiveData.observe(viewLifecycleOwner) {
-            // Zero means no stored value, so the ruler keeps its position. For example, a loaded 0
-            // is ignored, while a loaded 85 sets bustValue to 85 and moves ruleBust, provided the
-            // user has not dragged any ruler yet.
-            if (it == DEFAULT_VALUE) {
-            } else if (userChanged) {
+            // A loaded value, 0 for none stored, sets bustValue and moves ruleBust, provided the
+            // user has not dragged any ruler since the day was picked.
+            if (userChanged) {
                 bustValue = it
                 mViewBinding.ruleBust.setValue(it)
             }
@@ -89,8 +87,7 @@ class AddMeasureRecordFragment: MYBaseFragment<FragmentMeasureAddBinding, AddMea
             viewModel.waistLiveData.value = value
         }
         viewModel.waistLiveData.observe(viewLifecycleOwner) {
-            if (it == DEFAULT_VALUE) {
-            } else if (userChanged) {
+            if (userChanged) {
                 waistValue = it
                 mViewBinding.ruleWaist.setValue(it)
             }
@@ -104,8 +101,7 @@ class AddMeasureRecordFragment: MYBaseFragment<FragmentMeasureAddBinding, AddMea
             viewModel.armLiveData.value = value
         }
         viewModel.armLiveData.observe(viewLifecycleOwner) {
-            if (it == DEFAULT_VALUE) {
-            } else if (userChanged) {
+            if (userChanged) {
                 armValue = it
                 mViewBinding.ruleArm.setValue(it)
             }
@@ -119,8 +115,7 @@ class AddMeasureRecordFragment: MYBaseFragment<FragmentMeasureAddBinding, AddMea
             viewModel.hipLiveData.value = value
         }
         viewModel.hipLiveData.observe(viewLifecycleOwner) {
-            if (it == DEFAULT_VALUE) {
-            } else if (userChanged) {
+            if (userChanged) {
                 hipValue = it
                 mViewBinding.ruleHip.setValue(it)
             }
@@ -133,8 +128,7 @@ class AddMeasureRecordFragment: MYBaseFragment<FragmentMeasureAddBinding, AddMea
             viewModel.thighLiveData.value = value
         }
         viewModel.thighLiveData.observe(viewLifecycleOwner) {
-            if (it == DEFAULT_VALUE) {
-            } else if (userChanged) {
+            if (userChanged) {
                 thighValue = it
                 mViewBinding.ruleThigh.setValue(it)
             }
@@ -147,8 +141,7 @@ class AddMeasureRecordFragment: MYBaseFragment<FragmentMeasureAddBinding, AddMea
             viewModel.calfLiveData.value = value
         }
         viewModel.calfLiveData.observe(viewLifecycleOwner) {
-            if (it == DEFAULT_VALUE) {
-            } else if (userChanged) {
+            if (userChanged) {
                 calfValue = it
                 mViewBinding.ruleCalf.setValue(it)
             }

@@ -132,6 +132,27 @@ class MeasureScreensTest : ScreenTest() {
         assertTrue(db.measurementsDao().getMeasurementsByDate(day(0)).isEmpty())
     }
 
+    @Test
+    fun anotherDayShowsItsOwnValuesOrNoneAndKeepsNoneOfTheDayBefore() {
+        db.measurementsDao().insert(record(day(-1), 99))
+        val add = open(AddMeasureRecordFragment::class.java)
+        val binding = add.mBinding
+        val root = binding.root
+        loaded(add)
+        drag(binding.ruleBust, 88)
+        (text(root, "前一天").parent as View).performClick()
+        loaded(add)
+        assertEquals("the day before shows its record after a drag", 99, binding.ruleBust.value)
+
+        val sheet = add.click(R.id.tv_current_date)
+        pick(sheet.findViewById(R.id.calendarView), -3)
+        sheet.findViewById<View>(R.id.tv_sure).performClick()
+        loaded(add)
+        assertEquals("a day with no record keeps none of the day before", 0, binding.ruleWaist.value)
+        text(root, "保存").performClick()
+        assertEquals(0, db.measurementsDao().getMeasurementsByDate(day(-3)).single().waist)
+    }
+
     /** Taps the day [offset] days from today on the calendar, turning its months as needed. */
     private fun pick(calendar: CalendarView, offset: Int) {
         val target = Calendar.getInstance().apply { add(Calendar.DATE, offset) }
